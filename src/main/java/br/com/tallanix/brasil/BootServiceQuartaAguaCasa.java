@@ -1,0 +1,69 @@
+package br.com.tallanix.brasil;
+
+import android.app.IntentService;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.PowerManager;
+import android.support.annotation.Nullable;
+import android.support.v4.app.NotificationCompat;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Random;
+
+    /**
+     * Shows a fixed reminder that the home water reading is near, using the same wake and
+     * notification pattern as the tip services.
+     */
+    public class BootServiceQuartaAguaCasa extends IntentService {
+        private PowerManager.WakeLock wakeLock;
+        public BootServiceQuartaAguaCasa() {
+            super("name");
+        }
+
+        @Override
+        public void onCreate() {
+            super.onCreate();
+            PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
+            wakeLock = powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.ON_AFTER_RELEASE, "BootServicePrimeiroLuzCasa");
+            wakeLock.acquire();
+        }
+
+        @Override
+        protected void onHandleIntent(@Nullable Intent intent) {
+            // A single entry means nextInt(1) always returns 0, so the same message is shown every
+            // time.
+            List<String> epic2 = Arrays.asList("Cuidado! A leitura de água na sua residência se aproxima.");
+
+            Random random = new Random();
+            int index = random.nextInt(epic2.size());
+            CharSequence text = epic2.get(index);
+
+            NotificationCompat.Builder concat = new NotificationCompat.Builder(this)
+                    .setSmallIcon(R.drawable.correto)
+                    .setContentTitle("Voce sabia?")
+                    .setContentText(text);
+            NotificationCompat.Builder builder = concat.setStyle(new NotificationCompat.BigTextStyle().bigText(text)).setAutoCancel(true);
+            NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+            // Id 5 keeps this reminder separate from the tip notifications, so it does not
+            // overwrite them.
+            manager.notify(5, builder.build());
+            }
+        public void onDestroy() {
+            super.onDestroy();
+            // Holding the lock five more seconds gives the user time to see the reminder; the
+            // release in finally runs even if the sleep is interrupted.
+            if (wakeLock.isHeld()) {
+                try {
+                    Thread.sleep(5000);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                } finally {
+                    wakeLock.release();
+                }
+            }
+
+
+        }
+}

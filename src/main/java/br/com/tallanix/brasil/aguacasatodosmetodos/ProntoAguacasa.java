@@ -1,0 +1,84 @@
+package br.com.tallanix.brasil.aguacasatodosmetodos;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Toast;
+
+import br.com.tallanix.brasil.PrimeiraNotiAguaCasa;
+import br.com.tallanix.brasil.QuartaNotiAguaCasa;
+import br.com.tallanix.brasil.R;
+import br.com.tallanix.brasil.SegundaNotiAguaCasa;
+import br.com.tallanix.brasil.TerceiraNotiAguaCasa;
+import br.com.tallanix.brasil.crud.Read;
+import br.com.tallanix.brasil.crud.Update;
+import br.com.tallanix.brasil.crud.model.RespostasAguaCasa;
+
+/**
+ * Last screen of the flow: gathers the static answers from the earlier screens and saves them as
+ * row id 1.
+ */
+public class ProntoAguacasa extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_pronto_aguacasa);
+    }
+
+
+    public void ProximaTela(View view) {
+
+        adicionarPessoa();
+    }
+
+    private void adicionarPessoa() {
+
+        Update update = new Update();
+        RespostasAguaCasa respostas = new RespostasAguaCasa();
+        respostas.setId(1);
+        // valoragua keeps its initial 668 unless QuintaperguntaAguaCasa parsed a value.
+        respostas.setValoragua(QuintaperguntaAguaCasa.valoragua);
+        respostas.setHora1(EscolhaAguaCasa.hourx);
+        respostas.setMinu1(EscolhaAguaCasa.minutex);
+        // The second time pair is always saved as 00:00.
+        respostas.setHora2(00);
+        respostas.setMinu2(00);
+        respostas.setBanhohora(SegundaperguntaAguaCasa.hourxx);
+        respostas.setBanhominu(SegundaperguntaAguaCasa.minutexx);
+        // Months from the date pickers are zero-based, e.g. December is stored as 11.
+        respostas.setVenciano(TerceiraperguntaAguaCasa.mYear);
+        respostas.setVencimes(TerceiraperguntaAguaCasa.mMonth);
+        respostas.setVencidia(TerceiraperguntaAguaCasa.mDay);
+        respostas.setLeituano(QuartaperguntaAguaCasa.mYear);
+        respostas.setLeitumes(QuartaperguntaAguaCasa.mMonth);
+        respostas.setLeitudia(QuartaperguntaAguaCasa.mDay);
+
+        // Alarms are scheduled only after the save succeeds, and they come from the row read back.
+        if (update.addResposta(respostas)) {
+            Toast.makeText(ProntoAguacasa.this, "Inserido com sucesso!", Toast.LENGTH_SHORT).show();
+            Intent intent = new Intent(this,MenuAguaCasa.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            finish();
+            startActivity(intent);
+            Read read2 = new Read();
+            // get(0) assumes the insert left at least one row; it throws on an empty list.
+            RespostasAguaCasa respostas2 = (RespostasAguaCasa) read2.getLista().get(0);
+            PrimeiraNotiAguaCasa.setAlarm(this, respostas2.getHora1(),respostas2.getMinu1());
+            SegundaNotiAguaCasa.setAlarm(this, respostas2.getBanhohora(), respostas2.getBanhominu());
+            // Both date reminders are fixed at 11:00 on their saved day.
+            TerceiraNotiAguaCasa.setAlarm(this, respostas2.getVenciano(), respostas2.getVencimes(), respostas2.getVencidia(), 11, 00);
+            QuartaNotiAguaCasa.setAlarm(this, respostas2.getLeituano(), respostas2.getLeitumes(), respostas2.getLeitudia(), 11, 00);
+        } else {
+            Toast.makeText(ProntoAguacasa.this, "Erro ao inserir pessoa", Toast.LENGTH_SHORT).show();
+        }
+
+    }
+
+    public void voltarr(View view) {
+        startActivity(new Intent(this, QuintaperguntaAguaCasa.class));
+    }
+
+
+}

@@ -1,0 +1,121 @@
+package br.com.tallanix.brasil.aguacasatodosmetodos;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TimePicker;
+
+import br.com.tallanix.brasil.R;
+
+/**
+ * Fifth step: reads the numeric value that becomes valoragua.
+ */
+public class QuintaperguntaAguaCasa extends AppCompatActivity {
+
+    private ImageView resposta;
+    private EditText impri, valor;
+    /**
+     * Default used if this screen is never completed.
+     */
+    public static int valoragua = 668;
+    static final int DIALOG_ID = 0;
+    /**
+     * Written by the time picker but not read by ProntoAguacasa.
+     */
+    static int hourxxxxx, minutexxxxx;
+    private AlertDialog alerta;
+    MediaPlayer mp;
+
+    protected TimePickerDialog.OnTimeSetListener kTimePickerListener = new TimePickerDialog.OnTimeSetListener() {
+        public void onTimeSet(TimePicker view, int hourXX, int minutesXX) {
+            hourxxxxx = hourXX;
+            minutexxxxx = minutesXX;
+
+        }
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_quintapergunta_agua_casa);
+        resposta = (ImageView) findViewById(R.id.resposta);
+
+        mp = MediaPlayer.create(QuintaperguntaAguaCasa.this, R.raw.click);
+        valor = (EditText) findViewById(R.id.valor);
+    }
+
+    /**
+     * The first click only attaches the listener; the picker opens on the next click of resposta.
+     */
+    public void showTimePicker(View view) {
+        // ATTACH A CLICK LISTENER TO resposta THAT OPENS THE TIME PICKER
+        resposta.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showDialog(DIALOG_ID);
+            }
+        });
+    }
+
+    public void ProximaTela(View view) {
+
+
+        // Blocks only empty input; the OK button just dismisses the alert.
+        if (valor.getText().length() == 0) {
+
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+
+            builder.setTitle("Erro");
+            builder.setMessage("Por favor preencha os campos! ");
+            builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+
+                public void onClick(DialogInterface dialog, int which) {
+
+
+                }
+            });
+            alerta = builder.create();
+            alerta.show();
+
+        } else {
+
+
+            // parseInt throws NumberFormatException for non-digits or values beyond int range,
+            // e.g. "12,5" or "9999999999".
+            valoragua = Integer.parseInt(valor.getText().toString().trim());
+
+            mp.start();
+            finish();
+            Intent intent = new Intent(this, ProntoAguacasa.class);
+            // CLEAR_TOP brings an existing ProntoAguacasa to the top instead of stacking copies.
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
+            startActivity(intent);
+
+            mp.start();
+        }
+    }
+
+
+    @Override
+    protected Dialog onCreateDialog(int id) {
+        switch (id) {
+            case DIALOG_ID:
+                TimePickerDialog timePickerDialog = new TimePickerDialog(this, kTimePickerListener, hourxxxxx, minutexxxxx, true);
+                return timePickerDialog;
+        }
+        return null;
+    }
+
+    public void voltarr(View view) {
+        startActivity(new Intent(this, QuartaperguntaAguaCasa.class));
+    }
+}
