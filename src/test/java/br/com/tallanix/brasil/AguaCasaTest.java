@@ -51,4 +51,9 @@ public class AguaCasaTest extends Telas {
     public void menuRefazHorariosEDesativaSoComSim() {
         assertMenu(Telas::configurarAguaCasa, Maindb.TABELA, EscolhaAguaCasa.class);
     }
+
+    @Test
+    public void menuEditaLeituraEVencimentoEReArmaCadaUmSeuAlarme() {
+        assertEdicoes(Telas::configurarAguaCasa, Maindb.TABELA, TerceiraNotiAguaCasa.class, QuartaNotiAguaCasa.class);
+    }
 }

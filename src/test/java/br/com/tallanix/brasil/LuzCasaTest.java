@@ -49,4 +49,9 @@ public class LuzCasaTest extends Telas {
     public void menuRefazHorariosEDesativaSoComSim() {
         assertMenu(Telas::configurarLuzCasa, Maindb.TABELALUZCASA, EscolhaLuzCasa.class);
     }
+
+    @Test
+    public void menuEditaLeituraEVencimentoEReArmaCadaUmSeuAlarme() {
+        assertEdicoes(Telas::configurarLuzCasa, Maindb.TABELALUZCASA, TerceiraNotiLuzCasa.class, QuartaNotiLuzCasa.class);
+    }
 }

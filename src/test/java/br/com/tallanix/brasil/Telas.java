@@ -1,5 +1,6 @@
 package br.com.tallanix.brasil;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,6 +16,7 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.os.Looper;
 import android.view.View;
@@ -122,6 +124,7 @@ public abstract class Telas {
         TimePickerDialog dialogo = (TimePickerDialog) ShadowDialog.getLatestDialog();
         dialogo.updateTime(hora, minuto);
         dialogo.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void data(Activity tela, int ano, int mes, int dia) {
@@ -129,6 +132,7 @@ public abstract class Telas {
         DatePickerDialog dialogo = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dialogo.updateDate(ano, mes, dia);
         dialogo.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Answers the desativar question with "Sim" or "Não". */
@@ -207,6 +211,38 @@ public abstract class Telas {
         assertEquals(assistente, clicar(configurar.get(), "Horários").getClass());
         assertEquals(0, linhas(tabela));
         assertEquals(MainActivity.class, clicar(configurar.get(), "Voltar").getClass());
+    }
+
+    /**
+     * "Leitura" and "Vencimento" each store the picked date as year, month, day in row id 1 and
+     * re-arm only their own alarm, at 11:00 on that date.
+     */
+    static void assertEdicoes(Supplier<Activity> configurar, String tabela,
+                              Class<? extends Alarme> vencimento, Class<? extends Alarme> leitura) {
+        Activity menu = configurar.get();
+        Activity tela = clicar(menu, "Leitura");
+        data(tela, ANO, 6, 7);
+        assertEquals(menu.getClass(), clicar(tela, "Salvar").getClass());
+        assertArrayEquals(new int[]{ANO, 6, 7}, data(tabela, "leitu"));
+        assertNaData(leitura, ANO, 6, 7);
+        int[] antes = data(tabela, "venci");
+        assertNaData(vencimento, antes[0], antes[1], antes[2]);
+
+        tela = clicar(menu, "Vencimento");
+        data(tela, ANO, 7, 15);
+        assertEquals(menu.getClass(), clicar(tela, "Salvar").getClass());
+        assertArrayEquals(new int[]{ANO, 7, 15}, data(tabela, "venci"));
+        assertNaData(vencimento, ANO, 7, 15);
+        assertNaData(leitura, ANO, 6, 7);
+    }
+
+    /** Row id 1's year, month and day columns of that prefix. */
+    static int[] data(String tabela, String prefixo) {
+        try (Cursor linha = Maindb.getInstancia().getReadableDatabase().rawQuery("SELECT " + prefixo + "ano, "
+                + prefixo + "mes, " + prefixo + "dia FROM " + tabela + " WHERE id = 1", null)) {
+            assertTrue(linha.moveToFirst());
+            return new int[]{linha.getInt(0), linha.getInt(1), linha.getInt(2)};
+        }
     }
 
     static long linhas(String tabela) {

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import br.com.tallanix.brasil.R;
-import br.com.tallanix.brasil.TerceiraNotiAguaCasa;
+import br.com.tallanix.brasil.QuartaNotiAguaCasa;
 import br.com.tallanix.brasil.crud.Maindb;
 import br.com.tallanix.brasil.crud.Read;
 import br.com.tallanix.brasil.crud.model.RespostasAguaCasa;
@@ -89,8 +89,8 @@ public class LeituraAguaCasa extends AppCompatActivity {
         // Reads back the saved row rather than using mYear/mMonth/mDay, so the alarm reflects what
         // the table holds; get(0) throws if the list is empty.
         RespostasAguaCasa respostas3 = (RespostasAguaCasa) read3.getListadata2().get(0);
-        // The alarm is set for 11:00 on the saved day, with the month still zero-based.
-        TerceiraNotiAguaCasa.setAlarm(this, respostas3.getLeituano(), respostas3.getLeitumes(), respostas3.getLeitudia(), 11, 00);
+        // The reading alarm is set for 11:00 on the saved day, with the month still zero-based.
+        QuartaNotiAguaCasa.setAlarm(this, respostas3.getLeituano(), respostas3.getLeitumes(), respostas3.getLeitudia(), 11, 00);
         startActivity(new Intent(this, MenuAguaCasa.class));
         mp.start();
         finish();

@@ -12,8 +12,8 @@ import android.widget.DatePicker;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import br.com.tallanix.brasil.QuartaNotiAguaCasa;
 import br.com.tallanix.brasil.R;
+import br.com.tallanix.brasil.TerceiraNotiAguaCasa;
 import br.com.tallanix.brasil.crud.Maindb;
 import br.com.tallanix.brasil.crud.Read;
 import br.com.tallanix.brasil.crud.model.RespostasAguaCasa;
@@ -81,15 +81,13 @@ public class VenciAguaCasa extends AppCompatActivity {
 
         RespostasAguaCasa pessoa = new RespostasAguaCasa();
 
-        // Each setter gets a different field than its name says: venciano gets the month, vencimes
-        // the day, vencidia the year.
-        pessoa.setVenciano(mMonth);
-        pessoa.setVencimes(mDay);
-        pessoa.setVencidia(mYear);
+        pessoa.setVenciano(mYear);
+        pessoa.setVencimes(mMonth);
+        pessoa.setVencidia(mDay);
 
         SQLiteDatabase db = Maindb.getInstancia().getWritableDatabase();
-        // Each value goes to the column of the same name, so the table stores the month in
-        // venciano, and so on.
+        // Each value goes to the column of the same name, so the table keeps year, month, day as
+        // ProntoAguacasa stores them.
         db.execSQL("UPDATE AguaGrandeCasa SET  venciano = " + pessoa.getVenciano() + " WHERE id = 1");
         db.execSQL("UPDATE AguaGrandeCasa SET  vencimes = " + pessoa.getVencimes() + " WHERE id = 1");
         db.execSQL("UPDATE AguaGrandeCasa SET  vencidia = " + pessoa.getVencidia() + " WHERE id = 1");
@@ -97,9 +95,8 @@ public class VenciAguaCasa extends AppCompatActivity {
         Read read1 = new Read();
         // Reads the row back through getListadata1; get(0) throws if nothing is returned.
         RespostasAguaCasa respostas1 = (RespostasAguaCasa) read1.getListadata1().get(0);
-        // The arguments go in as vencidia, venciano, vencimes, i.e. year, month, day as stored
-        // above, then 11:00.
-        QuartaNotiAguaCasa.setAlarm(this, respostas1.getVencidia(), respostas1.getVenciano(), respostas1.getVencimes(), 11, 00);
+        // The due-date alarm goes off at 11:00 on the stored year, month, day.
+        TerceiraNotiAguaCasa.setAlarm(this, respostas1.getVenciano(), respostas1.getVencimes(), respostas1.getVencidia(), 11, 00);
         startActivity(new Intent(this, MenuAguaCasa.class));
         mp.start();
         finish();

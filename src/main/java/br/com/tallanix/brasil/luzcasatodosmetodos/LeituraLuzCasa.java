@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import br.com.tallanix.brasil.R;
-import br.com.tallanix.brasil.TerceiraNotiLuzCasa;
+import br.com.tallanix.brasil.QuartaNotiLuzCasa;
 import br.com.tallanix.brasil.crud.Maindb;
 import br.com.tallanix.brasil.crud.Read;
 import br.com.tallanix.brasil.crud.model.RespostasLuzCasa;
@@ -73,7 +73,7 @@ public class LeituraLuzCasa extends AppCompatActivity {
         RespostasLuzCasa resposta = list.get(0);
         // Arguments go day, month, year, which is the reverse of the order ProntoLuzcasa uses for
         // the same alarm call. The alarm time is fixed at 11:00.
-        TerceiraNotiLuzCasa.setAlarm(LeituraLuzCasa.this,  resposta.getLeitudia(), resposta.getLeitumes(), resposta.getLeituano(), 11, 0);
+        QuartaNotiLuzCasa.setAlarm(LeituraLuzCasa.this,  resposta.getLeitudia(), resposta.getLeitumes(), resposta.getLeituano(), 11, 0);
         Intent p = new Intent(this, MenuLuzCasa.class);
         startActivity(p);
         mp.start();
