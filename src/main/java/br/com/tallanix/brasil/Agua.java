@@ -54,9 +54,9 @@ public class Agua extends AppCompatActivity {
             } else {
                 startActivity(new Intent(this, MenuAguaCasa.class));
             }
+            cursor.close();
         }
-            // The cursor is not closed here; only the database handle is closed, whether or not a
-            // screen was started.
+            // The database handle is closed whether or not a screen was started.
             db.close();
 
     }
@@ -76,6 +76,7 @@ public class Agua extends AppCompatActivity {
             } else {
                 startActivity(new Intent(this, MenuAguaEmpresa.class));
             }
+            cursor.close();
         }
         db.close();
 

@@ -118,18 +118,11 @@ import java.util.Random;
             }
         public void onDestroy() {
             super.onDestroy();
-            // The 5000 ms sleep keeps the screen awake for five seconds after the notification is
-            // posted, so the user can see it before the lock is released.
+            // The 5000 ms timed lock keeps the screen awake for five seconds after the notification
+            // is posted, so the user can see it, and the main thread does not wait for it.
             if (wakeLock.isHeld()) {
-                try {
-                    Thread.sleep(5000);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                } finally {
-                    // Release is in finally, so the lock is still dropped if the sleep is
-                    // interrupted.
-                    wakeLock.release();
-                }
+                wakeLock.release();
+                wakeLock.acquire(5000);
             }
 
 

@@ -65,17 +65,11 @@ public class BootServicePrimeiraAguaEmpresa extends IntentService {
 
     public void onDestroy() {
         super.onDestroy();
-        // The lock is held five more seconds so the screen stays on long enough to read the tip.
+        // A timed lock holds five more seconds so the screen stays on long enough to read the tip;
+        // it lets go by itself, so the main thread does not wait for it.
         if (wakeLock.isHeld()) {
-            try {
-                Thread.sleep(5000);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            } finally {
-                // Releasing in finally guarantees the lock is dropped even when the sleep is
-                // interrupted.
-                wakeLock.release();
-            }
+            wakeLock.release();
+            wakeLock.acquire(5000);
         }
 
 

@@ -91,15 +91,10 @@ public class BootServicePrimeiroLuzCasa extends IntentService {
         super.onDestroy();
         // isHeld guards against releasing a lock that is not held, which would throw.
         if (wakeLock.isHeld()) {
-            try {
-                // This sleep keeps the screen lit five seconds past the end of the work before the
-                // lock is released.
-                Thread.sleep(5000);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            } finally {
-                wakeLock.release();
-            }
+            // This timed lock keeps the screen lit five seconds past the end of the work, without
+            // the main thread waiting for it.
+            wakeLock.release();
+            wakeLock.acquire(5000);
         }
 
 

@@ -52,16 +52,11 @@ import java.util.Random;
             }
         public void onDestroy() {
             super.onDestroy();
-            // Holding the lock five more seconds gives the user time to see the reminder; the
-            // release in finally runs even if the sleep is interrupted.
+            // Holding a timed lock five more seconds gives the user time to see the reminder; it
+            // lets go by itself, so the main thread does not wait for it.
             if (wakeLock.isHeld()) {
-                try {
-                    Thread.sleep(5000);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                } finally {
-                    wakeLock.release();
-                }
+                wakeLock.release();
+                wakeLock.acquire(5000);
             }
 
 

@@ -43,8 +43,8 @@ public class AguaCasaTest extends Telas {
     }
 
     @Test
-    public void valorVazioMostraErroEFica() {
-        assertValorVazioMostraErro(QuintaperguntaAguaCasa.class);
+    public void valorVazioOuInvalidoMostraErroEFica() {
+        assertValorVazioOuInvalidoMostraErro(QuintaperguntaAguaCasa.class);
     }
 
     @Test

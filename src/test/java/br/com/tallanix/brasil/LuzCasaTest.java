@@ -9,6 +9,7 @@ import br.com.tallanix.brasil.crud.Read;
 import br.com.tallanix.brasil.crud.model.RespostasLuzCasa;
 import br.com.tallanix.brasil.luzcasatodosmetodos.EscolhaLuzCasa;
 import br.com.tallanix.brasil.luzcasatodosmetodos.MenuLuzCasa;
+import br.com.tallanix.brasil.luzcasatodosmetodos.QuartaperguntaLuzCasa;
 import br.com.tallanix.brasil.luzcasatodosmetodos.QuintaperguntaLuzCasa;
 
 import org.junit.Test;
@@ -41,8 +42,8 @@ public class LuzCasaTest extends Telas {
     }
 
     @Test
-    public void valorVazioMostraErroEFica() {
-        assertValorVazioMostraErro(QuintaperguntaLuzCasa.class);
+    public void valorVazioOuInvalidoMostraErroEFica() {
+        assertValorVazioOuInvalidoMostraErro(QuintaperguntaLuzCasa.class);
     }
 
     @Test
@@ -53,5 +54,19 @@ public class LuzCasaTest extends Telas {
     @Test
     public void menuEditaLeituraEVencimentoEReArmaCadaUmSeuAlarme() {
         assertEdicoes(Telas::configurarLuzCasa, Maindb.TABELALUZCASA, TerceiraNotiLuzCasa.class, QuartaNotiLuzCasa.class);
+        RespostasLuzCasa leitura = new Read().getListadataluzleitor().get(0);
+        assertEquals(ANO, leitura.getLeituano());
+        assertEquals(6, leitura.getLeitumes());
+        assertEquals(7, leitura.getLeitudia());
+    }
+
+    @Test
+    public void voltarAoPassoDaLeituraGuardaADataEscolhida() {
+        Activity quarta = abrir(QuartaperguntaLuzCasa.class);
+        data(quarta, ANO, 9, 25);
+        clicar(clicar(quarta, "Próximo"), "Voltar");
+        assertEquals(ANO, QuartaperguntaLuzCasa.mYear);
+        assertEquals(9, QuartaperguntaLuzCasa.mMonth);
+        assertEquals(25, QuartaperguntaLuzCasa.mDay);
     }
 }

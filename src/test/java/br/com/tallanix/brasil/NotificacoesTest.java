@@ -1,8 +1,10 @@
 package br.com.tallanix.brasil;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -18,6 +20,9 @@ import android.os.Looper;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowPowerManager;
+
+import java.time.Duration;
 
 public class NotificacoesTest extends Telas {
 
@@ -35,7 +40,11 @@ public class NotificacoesTest extends Telas {
         Intent intent = disparar(receptor);
         assertNotNull("nenhum serviço de " + receptor.getSimpleName(), intent);
         assertEquals(servico.getName(), intent.getComponent().getClassName());
-        Robolectric.buildIntentService(servico, intent).create().handleIntent();
+        Robolectric.buildIntentService(servico, intent).create().handleIntent().destroy();
+        // The screen stays lit five seconds past the work, without the main thread waiting for it.
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
         Notification notificacao = shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(id);
         assertNotNull("notificação " + id, notificacao);
         assertEquals("Voce sabia?", notificacao.extras.getCharSequence(Notification.EXTRA_TITLE));

@@ -183,13 +183,19 @@ public abstract class Telas {
         return clicar(tela, "Concluir");
     }
 
-    /** An empty value field shows the "Erro" alert and the screen stays. */
-    static void assertValorVazioMostraErro(Class<? extends Activity> quintaPergunta) {
+    /**
+     * An empty value field, or a value that is no whole number, shows the "Erro" alert and the
+     * screen stays.
+     */
+    static void assertValorVazioOuInvalidoMostraErro(Class<? extends Activity> quintaPergunta) {
         Activity quinta = abrir(quintaPergunta);
-        tocar(quinta, "Próximo");
-        assertEquals("Erro", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
-        assertNull(shadowOf(quinta).getNextStartedActivity());
-        assertFalse(quinta.isFinishing());
+        for (String valor : new String[]{"", "12,5"}) {
+            ((EditText) quinta.findViewById(R.id.valor)).setText(valor);
+            tocar(quinta, "Próximo");
+            assertEquals("Erro", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+            assertNull(shadowOf(quinta).getNextStartedActivity());
+            assertFalse(quinta.isFinishing());
+        }
     }
 
     /**

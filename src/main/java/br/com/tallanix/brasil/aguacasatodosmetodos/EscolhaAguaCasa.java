@@ -95,4 +95,9 @@ public class EscolhaAguaCasa extends AppCompatActivity {
         return null;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
+    }
 }

@@ -27,8 +27,8 @@ public class LeituraAguaCasa extends AppCompatActivity {
 
     static final int DATE_DIALOG_ID = 0;
     /**
-     * Static and public; onCreate overwrites them with today, so leaving without picking saves
-     * today's date.
+     * Static and public; onCreate sets them to today on each visit (a turned screen keeps the
+     * pick), so leaving without picking saves today's date.
      */
     public static int mYear;
     public static int mMonth;
@@ -62,10 +62,12 @@ public class LeituraAguaCasa extends AppCompatActivity {
             }
         });
         final Calendar c = Calendar.getInstance();
-        mYear = c.get(Calendar.YEAR);
-        // Zero-based month, e.g. March gives 2.
-        mMonth = c.get(Calendar.MONTH);
-        mDay = c.get(Calendar.DAY_OF_MONTH);
+        if (savedInstanceState == null) {
+            mYear = c.get(Calendar.YEAR);
+            // Zero-based month, e.g. March gives 2.
+            mMonth = c.get(Calendar.MONTH);
+            mDay = c.get(Calendar.DAY_OF_MONTH);
+        }
 
 
     }
@@ -114,5 +116,9 @@ public class LeituraAguaCasa extends AppCompatActivity {
         startActivity(new Intent(this, MenuAguaCasa.class));
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
+    }
 }

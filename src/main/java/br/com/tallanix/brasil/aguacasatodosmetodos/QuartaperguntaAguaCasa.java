@@ -22,7 +22,7 @@ public class QuartaperguntaAguaCasa extends AppCompatActivity {
 
     static final int DATE_DIALOG_ID = 0;
     /**
-     * Public static so ProntoAguacasa can read them; reset to today on every onCreate.
+     * Public static so ProntoAguacasa can read them; set to today only the first time.
      */
     public static int mYear;
     public static int mMonth;
@@ -53,9 +53,11 @@ public class QuartaperguntaAguaCasa extends AppCompatActivity {
             }
         });
         final Calendar c = Calendar.getInstance();
-        mYear = c.get(Calendar.YEAR);
-        mMonth = c.get(Calendar.MONTH);
-        mDay = c.get(Calendar.DAY_OF_MONTH);
+        if (mYear == 0) {
+            mYear = c.get(Calendar.YEAR);
+            mMonth = c.get(Calendar.MONTH);
+            mDay = c.get(Calendar.DAY_OF_MONTH);
+        }
 
 
     }
@@ -85,6 +87,9 @@ public class QuartaperguntaAguaCasa extends AppCompatActivity {
         startActivity(new Intent(this, TerceiraperguntaAguaCasa.class));
     }
 
-
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
+    }
 }

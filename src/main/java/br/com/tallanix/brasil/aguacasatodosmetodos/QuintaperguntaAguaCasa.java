@@ -68,8 +68,9 @@ public class QuintaperguntaAguaCasa extends AppCompatActivity {
     public void ProximaTela(View view) {
 
 
-        // Blocks only empty input; the OK button just dismisses the alert.
-        if (valor.getText().length() == 0) {
+        // Blocks empty input and anything but a whole number of up to nine digits, which always
+        // fits the int parsed below; the OK button just dismisses the alert.
+        if (!valor.getText().toString().trim().matches("\\d{1,9}")) {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
@@ -88,8 +89,6 @@ public class QuintaperguntaAguaCasa extends AppCompatActivity {
         } else {
 
 
-            // parseInt throws NumberFormatException for non-digits or values beyond int range,
-            // e.g. "12,5" or "9999999999".
             valoragua = Integer.parseInt(valor.getText().toString().trim());
 
             mp.start();
@@ -117,5 +116,11 @@ public class QuintaperguntaAguaCasa extends AppCompatActivity {
 
     public void voltarr(View view) {
         startActivity(new Intent(this, QuartaperguntaAguaCasa.class));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 }

@@ -82,6 +82,9 @@ public class SegundaperguntaAguaCasa extends AppCompatActivity {
         startActivity(new Intent(this, EscolhaAguaCasa.class));
     }
 
-
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
+    }
 }

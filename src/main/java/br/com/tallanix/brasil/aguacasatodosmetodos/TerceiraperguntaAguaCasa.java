@@ -54,11 +54,14 @@ public class TerceiraperguntaAguaCasa extends AppCompatActivity {
                 showDialog(DATE_DIALOG_ID);
             }
         });
-        // Resets to today on each creation, so coming back here drops the earlier pick.
+        // Today only the first time, so coming back here or turning the screen keeps the earlier
+        // pick.
         final Calendar c = Calendar.getInstance();
-        mYear = c.get(Calendar.YEAR);
-        mMonth = c.get(Calendar.MONTH);
-        mDay = c.get(Calendar.DAY_OF_MONTH);
+        if (mYear == 0) {
+            mYear = c.get(Calendar.YEAR);
+            mMonth = c.get(Calendar.MONTH);
+            mDay = c.get(Calendar.DAY_OF_MONTH);
+        }
 
     }
 
@@ -86,5 +89,11 @@ public class TerceiraperguntaAguaCasa extends AppCompatActivity {
 
     public void voltarr(View view) {
         startActivity(new Intent(this, SegundaperguntaAguaCasa.class));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 }

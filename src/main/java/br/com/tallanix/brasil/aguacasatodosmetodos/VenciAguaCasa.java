@@ -27,7 +27,8 @@ public class VenciAguaCasa extends AppCompatActivity {
 
     static final int DATE_DIALOG_ID = 0;
     /**
-     * Public static, reset to today in onCreate; leaving without picking saves today.
+     * Public static, reset to today in onCreate unless the screen is turned; leaving without
+     * picking saves today.
      */
     public static int mYear;
     public static int mMonth;
@@ -60,9 +61,11 @@ public class VenciAguaCasa extends AppCompatActivity {
             }
         });
         final Calendar c = Calendar.getInstance();
-        mYear = c.get(Calendar.YEAR);
-        mMonth = c.get(Calendar.MONTH);
-        mDay = c.get(Calendar.DAY_OF_MONTH);
+        if (savedInstanceState == null) {
+            mYear = c.get(Calendar.YEAR);
+            mMonth = c.get(Calendar.MONTH);
+            mDay = c.get(Calendar.DAY_OF_MONTH);
+        }
 
     }
 
@@ -110,9 +113,9 @@ public class VenciAguaCasa extends AppCompatActivity {
         startActivity(new Intent(this, MenuAguaCasa.class));
     }
 
-
-
-
-
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
+    }
 }

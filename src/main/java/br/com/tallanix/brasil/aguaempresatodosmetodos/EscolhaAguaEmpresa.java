@@ -97,4 +97,10 @@ public class EscolhaAguaEmpresa extends AppCompatActivity {
         Intent it = new Intent(this, MainActivity.class);
         startActivity(it);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        this.mp.release();
+    }
 }

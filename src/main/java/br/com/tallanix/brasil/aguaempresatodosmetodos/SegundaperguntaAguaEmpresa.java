@@ -94,4 +94,10 @@ public class SegundaperguntaAguaEmpresa extends AppCompatActivity {
         startActivity(it);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        this.mp.release();
+    }
 }

@@ -95,4 +95,10 @@ public class TerceiraperguntaAguaEmpresa extends AppCompatActivity {
         Intent it = new Intent(this, SegundaperguntaAguaEmpresa.class);
         startActivity(it);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        this.mp.release();
+    }
 }

@@ -48,9 +48,7 @@ public class Create {
 
 	public void createtableLuzzEmpresa() {
 
-		// This builds TABELAAGUAEMPRESA, not TABELALUZEMPRESA, so after createtableAguaEmpresa has
-		// run it does nothing.
-		String sql = "CREATE TABLE IF NOT EXISTS " + Maindb.TABELAAGUAEMPRESA + "(id INTEGER primary key ,"
+		String sql = "CREATE TABLE IF NOT EXISTS " + Maindb.TABELALUZEMPRESA + "(id INTEGER primary key ,"
 				+ "hora1 INTERGER , minu1 INTERGER ," + "hora2 INTERGER , minu2 INTERGER  ,"
 				+ "hora3 INTERGER , minu3 INTERGER )  ";
 

@@ -166,11 +166,9 @@ public class Read {
 
 				resposta = new RespostasLuzCasa();
 
-				// Index 0 is leituano in the SELECT, yet it is stored through setLeitudia; index 2
-				// likewise goes to setLeituano.
-				resposta.setLeitudia(cursor.getInt(0));
+				resposta.setLeituano(cursor.getInt(0));
 				resposta.setLeitumes(cursor.getInt(1));
-				resposta.setLeituano(cursor.getInt(2));
+				resposta.setLeitudia(cursor.getInt(2));
 
 				list.add(resposta);
 

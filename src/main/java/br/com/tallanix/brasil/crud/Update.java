@@ -62,11 +62,9 @@ public class Update {
 	public boolean addRespostadata2(RespostasAguaCasa resposta) {
 		ContentValues valores = new ContentValues();
 
-		// The leitu* columns take the object's vencimento getters, so the leitura values passed in
-		// are ignored.
-		valores.put("leituano", resposta.getVenciano());
-		valores.put("leitumes", resposta.getVencimes());
-		valores.put("leitudia", resposta.getVencidia());
+		valores.put("leituano", resposta.getLeituano());
+		valores.put("leitumes", resposta.getLeitumes());
+		valores.put("leitudia", resposta.getLeitudia());
 
 		long retorno = db.insert(Maindb.TABELA, null, valores);
 

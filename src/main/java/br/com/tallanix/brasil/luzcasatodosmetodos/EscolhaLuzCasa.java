@@ -84,4 +84,10 @@ public class EscolhaLuzCasa extends AppCompatActivity {
             minutex = minute;
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
+    }
 }

@@ -50,11 +50,14 @@ public class LeituraLuzCasa extends AppCompatActivity {
 
             }
         });
-        // Defaults to today. The month from Calendar is zero-based, which matches the date picker.
+        // Defaults to today on each visit; a turned screen keeps the pick. The month from Calendar
+        // is zero-based, which matches the date picker.
         final Calendar c = Calendar.getInstance();
-        mYear = c.get(Calendar.YEAR);
-        mMonth = c.get(Calendar.MONTH);
-        mDay = c.get(Calendar.DAY_OF_MONTH);
+        if (savedInstanceState == null) {
+            mYear = c.get(Calendar.YEAR);
+            mMonth = c.get(Calendar.MONTH);
+            mDay = c.get(Calendar.DAY_OF_MONTH);
+        }
     }
 
     public void ProximaTela(View view){
@@ -71,9 +74,9 @@ public class LeituraLuzCasa extends AppCompatActivity {
         List<RespostasLuzCasa> list = new Read().getListadataluzleitor();
         // Takes the first row from the read. This throws if the table is empty.
         RespostasLuzCasa resposta = list.get(0);
-        // Arguments go day, month, year, which is the reverse of the order ProntoLuzcasa uses for
-        // the same alarm call. The alarm time is fixed at 11:00.
-        QuartaNotiLuzCasa.setAlarm(LeituraLuzCasa.this,  resposta.getLeitudia(), resposta.getLeitumes(), resposta.getLeituano(), 11, 0);
+        // Arguments go year, month, day, as in ProntoLuzcasa's call for the same alarm. The alarm
+        // time is fixed at 11:00.
+        QuartaNotiLuzCasa.setAlarm(LeituraLuzCasa.this,  resposta.getLeituano(), resposta.getLeitumes(), resposta.getLeitudia(), 11, 0);
         Intent p = new Intent(this, MenuLuzCasa.class);
         startActivity(p);
         mp.start();
@@ -101,5 +104,11 @@ public class LeituraLuzCasa extends AppCompatActivity {
     public void voltarr(View view){
         Intent p = new Intent(this, MenuLuzCasa.class);
         startActivity(p);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 }

@@ -67,8 +67,8 @@ public class ProntoLuzcasa extends AppCompatActivity {
             RespostasLuzCasa resposta = list.get(0);
             PrimeiraNotiLuzCasa.setAlarm(ProntoLuzcasa.this,resposta.getHora1(), resposta.getMinu1());
             SegundaNotiLuzCasa.setAlarm(ProntoLuzcasa.this,resposta.getHora2(), resposta.getMinu2());
-            // Arguments go year, month, day here, the reverse of LeituraLuzCasa's call. Both
-            // alarms fire at 11:00.
+            // Arguments go year, month, day, as in LeituraLuzCasa's call. Both alarms fire at
+            // 11:00.
             TerceiraNotiLuzCasa.setAlarm(ProntoLuzcasa.this,  resposta.getVenciano(), resposta.getVencimes(), resposta.getVencidia(), 11, 0);
             QuartaNotiLuzCasa.setAlarm(ProntoLuzcasa.this, resposta.getLeituano(), resposta.getLeitumes(), resposta.getLeitudia(), 11, 0);
             finish();

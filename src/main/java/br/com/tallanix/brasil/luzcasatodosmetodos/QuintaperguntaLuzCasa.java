@@ -40,9 +40,9 @@ public class QuintaperguntaLuzCasa extends AppCompatActivity {
     }
     private AlertDialog alerta;
     public void ProximaTela(View view){
-        // Blocks only empty input. Whitespace-only text passes this check and then fails the parse
-        // below.
-        if(valor.getText().length() == 0 ){
+        // Blocks empty input and anything but a whole number of up to nine digits, which always
+        // fits the int parsed below.
+        if(!valor.getText().toString().trim().matches("\\d{1,9}")){
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("Erro");
             builder.setMessage("Por favor preencha os campos! ");
@@ -53,8 +53,6 @@ public class QuintaperguntaLuzCasa extends AppCompatActivity {
             alerta = builder.create();
             alerta.show();
         }else{
-            // Throws NumberFormatException on text that is not an integer, or on values beyond int
-            // range.
             valoragua = Integer.parseInt(valor.getText().toString().trim());
             Intent p = new Intent(this, ProntoLuzcasa.class);
             // The new activity still starts after finish because the intent was already built and
@@ -100,5 +98,9 @@ public class QuintaperguntaLuzCasa extends AppCompatActivity {
 
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
+    }
 }

@@ -85,4 +85,10 @@ public class SegundaperguntaLuzCasa extends AppCompatActivity {
         startActivity(p);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
+    }
 }

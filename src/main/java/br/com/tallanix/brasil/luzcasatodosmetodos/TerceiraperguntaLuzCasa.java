@@ -38,11 +38,14 @@ public class TerceiraperguntaLuzCasa extends AppCompatActivity {
                 showDialog(DATE_DIALOG_ID);
             }
         });
-        // Resets to today every time the screen is created, which overwrites any earlier pick.
+        // Today only the first time, so coming back here or turning the screen keeps the earlier
+        // pick.
         final Calendar c = Calendar.getInstance();
-        mYear = c.get(Calendar.YEAR);
-        mMonth = c.get(Calendar.MONTH);
-        mDay = c.get(Calendar.DAY_OF_MONTH);
+        if (mYear == 0) {
+            mYear = c.get(Calendar.YEAR);
+            mMonth = c.get(Calendar.MONTH);
+            mDay = c.get(Calendar.DAY_OF_MONTH);
+        }
     }
 
     public void ProximaTela(View view) {
@@ -75,4 +78,10 @@ public class TerceiraperguntaLuzCasa extends AppCompatActivity {
             mDay = dayOfMonth;
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
+    }
 }

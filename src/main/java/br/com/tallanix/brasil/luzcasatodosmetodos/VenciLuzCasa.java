@@ -44,11 +44,14 @@ public class VenciLuzCasa extends AppCompatActivity {
                 showDialog(DATE_DIALOG_ID);
             }
         });
-        // Defaults to today, so leaving without picking saves today's date.
+        // Defaults to today on each visit (a turned screen keeps the pick), so leaving without
+        // picking saves today's date.
         final Calendar c = Calendar.getInstance();
-        mYear = c.get(Calendar.YEAR);
-        mMonth = c.get(Calendar.MONTH);
-        mDay = c.get(Calendar.DAY_OF_MONTH);
+        if (savedInstanceState == null) {
+            mYear = c.get(Calendar.YEAR);
+            mMonth = c.get(Calendar.MONTH);
+            mDay = c.get(Calendar.DAY_OF_MONTH);
+        }
     }
 
     public void ProximaTela(View view){
@@ -90,5 +93,11 @@ public class VenciLuzCasa extends AppCompatActivity {
     public void voltarr(View view){
         Intent p = new Intent(this, MenuLuzCasa.class);
         startActivity(p);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 }
