@@ -26,7 +26,7 @@ public class EscolhaAguaCasa extends AppCompatActivity {
      * Static so ProntoAguacasa can read them after this activity is finished; they start at 0, so
      * an untouched picker saves 00:00.
      */
-    static int hourx, minutex;
+    static int mHour, mMinute;
     public EditText impri;
     public ImageView resposta;
     MediaPlayer mp;
@@ -35,9 +35,9 @@ public class EscolhaAguaCasa extends AppCompatActivity {
      * Only stores the chosen time; nothing is written to the database until ProntoAguacasa runs.
      */
     protected TimePickerDialog.OnTimeSetListener kTimePickerListener = new TimePickerDialog.OnTimeSetListener() {
-        public void onTimeSet(TimePicker view, int hourXX, int minutesXX) {
-            hourx = hourXX;
-            minutex = minutesXX;
+        public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
+            mHour = hourOfDay;
+            mMinute = minute;
 
         }
     };
@@ -87,9 +87,9 @@ public class EscolhaAguaCasa extends AppCompatActivity {
     protected Dialog onCreateDialog(int id) {
         switch (id) {
             case DIALOG_ID:
-                // Opens at the last stored hourx/minutex in 24-hour mode, so a second visit shows
+                // Opens at the last stored mHour/mMinute in 24-hour mode, so a second visit shows
                 // the earlier choice.
-                TimePickerDialog timePickerDialog = new TimePickerDialog(this, kTimePickerListener, hourx, minutex, true);
+                TimePickerDialog timePickerDialog = new TimePickerDialog(this, kTimePickerListener, mHour, mMinute, true);
                 return timePickerDialog;
         }
         return null;

@@ -40,13 +40,13 @@ public class ProntoAguacasa extends AppCompatActivity {
         respostas.setId(1);
         // valoragua keeps its initial 668 unless QuintaperguntaAguaCasa parsed a value.
         respostas.setValoragua(QuintaperguntaAguaCasa.valoragua);
-        respostas.setHora1(EscolhaAguaCasa.hourx);
-        respostas.setMinu1(EscolhaAguaCasa.minutex);
+        respostas.setHora1(EscolhaAguaCasa.mHour);
+        respostas.setMinu1(EscolhaAguaCasa.mMinute);
         // The second time pair is always saved as 00:00.
         respostas.setHora2(00);
         respostas.setMinu2(00);
-        respostas.setBanhohora(SegundaperguntaAguaCasa.hourxx);
-        respostas.setBanhominu(SegundaperguntaAguaCasa.minutexx);
+        respostas.setBanhohora(SegundaperguntaAguaCasa.mHour);
+        respostas.setBanhominu(SegundaperguntaAguaCasa.mMinute);
         // Months from the date pickers are zero-based, e.g. December is stored as 11.
         respostas.setVenciano(TerceiraperguntaAguaCasa.mYear);
         respostas.setVencimes(TerceiraperguntaAguaCasa.mMonth);

@@ -30,14 +30,14 @@ public class QuintaperguntaAguaCasa extends AppCompatActivity {
     /**
      * Written by the time picker but not read by ProntoAguacasa.
      */
-    static int hourxxxxx, minutexxxxx;
+    static int mHour, mMinute;
     private AlertDialog alerta;
     MediaPlayer mp;
 
     protected TimePickerDialog.OnTimeSetListener kTimePickerListener = new TimePickerDialog.OnTimeSetListener() {
-        public void onTimeSet(TimePicker view, int hourXX, int minutesXX) {
-            hourxxxxx = hourXX;
-            minutexxxxx = minutesXX;
+        public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
+            mHour = hourOfDay;
+            mMinute = minute;
 
         }
     };
@@ -108,7 +108,7 @@ public class QuintaperguntaAguaCasa extends AppCompatActivity {
     protected Dialog onCreateDialog(int id) {
         switch (id) {
             case DIALOG_ID:
-                TimePickerDialog timePickerDialog = new TimePickerDialog(this, kTimePickerListener, hourxxxxx, minutexxxxx, true);
+                TimePickerDialog timePickerDialog = new TimePickerDialog(this, kTimePickerListener, mHour, mMinute, true);
                 return timePickerDialog;
         }
         return null;

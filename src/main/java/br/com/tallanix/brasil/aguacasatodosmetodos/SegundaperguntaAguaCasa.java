@@ -22,14 +22,14 @@ public class SegundaperguntaAguaCasa extends AppCompatActivity {
     /**
      * Static so ProntoAguacasa can read them; they start at 0, so an unpicked time saves 00:00.
      */
-    static int hourxx, minutexx;
+    static int mHour, mMinute;
     MediaPlayer mp;
     private ImageView resposta;
     private EditText impri;
     protected TimePickerDialog.OnTimeSetListener kTimePickerListener = new TimePickerDialog.OnTimeSetListener() {
-        public void onTimeSet(TimePicker view, int hourX, int minutesX) {
-            hourxx = hourX;
-            minutexx = minutesX;
+        public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
+            mHour = hourOfDay;
+            mMinute = minute;
 
         }
     };
@@ -72,7 +72,7 @@ public class SegundaperguntaAguaCasa extends AppCompatActivity {
         switch (id) {
             case DIALOG_ID:
                 // Shown in 24-hour mode at the last chosen time.
-                TimePickerDialog timePickerDialog = new TimePickerDialog(this, kTimePickerListener, hourxx, minutexx, true);
+                TimePickerDialog timePickerDialog = new TimePickerDialog(this, kTimePickerListener, mHour, mMinute, true);
                 return timePickerDialog;
         }
         return null;

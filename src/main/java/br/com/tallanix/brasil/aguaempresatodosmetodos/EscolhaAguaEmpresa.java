@@ -26,8 +26,8 @@ public class EscolhaAguaEmpresa extends AppCompatActivity {
      * Static so the value outlives this activity after finish(); stays 0 until the user confirms a
      * time, so skipping the dialog yields 00:00.
      */
-    static int hourxx;
-    static int minutexx;
+    static int mHour;
+    static int mMinute;
     private EditText impri;
     private ImageView resposta;
     MediaPlayer mp;
@@ -35,8 +35,8 @@ public class EscolhaAguaEmpresa extends AppCompatActivity {
     // the callback received when the user "sets" the time in the dialog
     protected TimePickerDialog.OnTimeSetListener kTimePickerListener = new TimePickerDialog.OnTimeSetListener() {
         public void onTimeSet(TimePicker view, int hour, int minute) {
-            hourxx = hour;
-            minutexx = minute;
+            mHour = hour;
+            mMinute = minute;
         }
     };
 
@@ -68,7 +68,7 @@ public class EscolhaAguaEmpresa extends AppCompatActivity {
      * A tap here only attaches the listener; the dialog opens on the next tap of the image, not
      * this one.
      */
-    public void showTimePicker(View View) {
+    public void showTimePicker(View view) {
         resposta.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -85,7 +85,7 @@ public class EscolhaAguaEmpresa extends AppCompatActivity {
         switch (id) {
             case DIALOG_ID:
                 // Reopens with the last chosen time, in 24-hour mode.
-                return new TimePickerDialog(this, kTimePickerListener, hourxx, minutexx, true);
+                return new TimePickerDialog(this, kTimePickerListener, mHour, mMinute, true);
         }
 
         // Any other id gets no dialog.

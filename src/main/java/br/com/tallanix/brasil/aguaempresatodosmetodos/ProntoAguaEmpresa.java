@@ -50,16 +50,16 @@ public class ProntoAguaEmpresa extends AppCompatActivity {
         RespostasAguaEmpresa.setId(1);
         // Values are read from the statics of the question screens; any step the user left unset
         // contributes 0.
-        RespostasAguaEmpresa.setHora1(EscolhaAguaEmpresa.hourxx);
-        RespostasAguaEmpresa.setMinu1(EscolhaAguaEmpresa.minutexx);
+        RespostasAguaEmpresa.setHora1(EscolhaAguaEmpresa.mHour);
+        RespostasAguaEmpresa.setMinu1(EscolhaAguaEmpresa.mMinute);
 
 
-        RespostasAguaEmpresa.setHora2(SegundaperguntaAguaEmpresa.hourxxx);
-        RespostasAguaEmpresa.setMinu2(SegundaperguntaAguaEmpresa.minutexxx);
+        RespostasAguaEmpresa.setHora2(SegundaperguntaAguaEmpresa.mHour);
+        RespostasAguaEmpresa.setMinu2(SegundaperguntaAguaEmpresa.mMinute);
 
 
-        RespostasAguaEmpresa.setHora3(TerceiraperguntaAguaEmpresa.hourxxxx);
-        RespostasAguaEmpresa.setMinu3(TerceiraperguntaAguaEmpresa.minutexxxx);
+        RespostasAguaEmpresa.setHora3(TerceiraperguntaAguaEmpresa.mHour);
+        RespostasAguaEmpresa.setMinu3(TerceiraperguntaAguaEmpresa.mMinute);
 
 
         Update baseDAO = new Update();

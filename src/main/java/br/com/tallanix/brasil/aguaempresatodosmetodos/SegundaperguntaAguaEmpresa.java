@@ -24,8 +24,8 @@ public class SegundaperguntaAguaEmpresa extends AppCompatActivity {
      * Static so ProntoAguaEmpresa can read it after this screen finishes; defaults to 0 if never
      * set.
      */
-    static int hourxxx;
-    static int minutexxx;
+    static int mHour;
+    static int mMinute;
     public EditText impri;
     public ImageView resposta;
     MediaPlayer mp;
@@ -34,8 +34,8 @@ public class SegundaperguntaAguaEmpresa extends AppCompatActivity {
     protected TimePickerDialog.OnTimeSetListener kTimePickerListener = new TimePickerDialog.OnTimeSetListener() {
         // Only records the choice; saving happens at the final step.
         public void onTimeSet(TimePicker view, int hour, int minute) {
-            hourxxx = hour;
-            minutexxx = minute;
+            mHour = hour;
+            mMinute = minute;
         }
     };
 
@@ -63,7 +63,7 @@ public class SegundaperguntaAguaEmpresa extends AppCompatActivity {
     /**
      * Only wires the image; the dialog appears on the next tap of it.
      */
-    public void showTimePicker(View View) {
+    public void showTimePicker(View view) {
         resposta.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -80,7 +80,7 @@ public class SegundaperguntaAguaEmpresa extends AppCompatActivity {
         switch (id) {
             case DIALOG_ID:
                 // Opens at the last chosen time in 24-hour format.
-                return new TimePickerDialog(this, kTimePickerListener, hourxxx, minutexxx, true);
+                return new TimePickerDialog(this, kTimePickerListener, mHour, mMinute, true);
 
 
         }

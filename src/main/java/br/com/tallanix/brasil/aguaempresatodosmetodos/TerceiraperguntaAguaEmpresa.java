@@ -22,8 +22,8 @@ public class TerceiraperguntaAguaEmpresa extends AppCompatActivity {
     /**
      * Static so the value survives finish(); 0 until a time is confirmed.
      */
-    static int hourxxxx;
-    static int minutexxxx;
+    static int mHour;
+    static int mMinute;
 
     public EditText impri;
     public ImageView resposta;
@@ -33,8 +33,8 @@ public class TerceiraperguntaAguaEmpresa extends AppCompatActivity {
     protected TimePickerDialog.OnTimeSetListener kTimePickerListener = new TimePickerDialog.OnTimeSetListener() {
         // Only stores the chosen time in the statics.
         public void onTimeSet(TimePicker view, int hour, int minute) {
-            hourxxxx = hour;
-            minutexxxx = minute;
+            mHour = hour;
+            mMinute = minute;
         }
     };
 
@@ -67,7 +67,7 @@ public class TerceiraperguntaAguaEmpresa extends AppCompatActivity {
     /**
      * First tap attaches the listener; the second tap opens the dialog.
      */
-    public void showTimePicker(View View) {
+    public void showTimePicker(View view) {
         resposta.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -84,7 +84,7 @@ public class TerceiraperguntaAguaEmpresa extends AppCompatActivity {
         switch (id) {
             case DIALOG_ID:
                 // Shows the previously chosen time, 24-hour mode.
-                return new TimePickerDialog(this, kTimePickerListener, hourxxxx, minutexxxx, true);
+                return new TimePickerDialog(this, kTimePickerListener, mHour, mMinute, true);
         }
 
         return null;

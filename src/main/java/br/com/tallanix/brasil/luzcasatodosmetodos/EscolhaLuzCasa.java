@@ -28,8 +28,8 @@ public class EscolhaLuzCasa extends AppCompatActivity {
      * Static, so a value survives the activity's finish. Both start at 0, so if no time is picked
      * the stored time is 00:00.
      */
-    static int hourx;
-    static int minutex;
+    static int mHour;
+    static int mMinute;
     MediaPlayer mp;
 
     @Override
@@ -72,7 +72,7 @@ public class EscolhaLuzCasa extends AppCompatActivity {
                 // The picker opens on the last chosen time and uses a 24-hour clock.
                 return new TimePickerDialog(
                         EscolhaLuzCasa.this,
-                        kTimePickerListener, hourx, minutex, true);
+                        kTimePickerListener, mHour, mMinute, true);
         }
         return null;
     }
@@ -80,8 +80,8 @@ public class EscolhaLuzCasa extends AppCompatActivity {
     protected TimePickerDialog.OnTimeSetListener kTimePickerListener = new TimePickerDialog.OnTimeSetListener() {
         @Override
         public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-            hourx = hourOfDay;
-            minutex = minute;
+            mHour = hourOfDay;
+            mMinute = minute;
         }
     };
 

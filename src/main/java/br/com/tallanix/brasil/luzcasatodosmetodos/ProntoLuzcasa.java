@@ -43,10 +43,10 @@ public class ProntoLuzcasa extends AppCompatActivity {
         // Reads the static fields of the other steps. An unvisited step leaves 0 in place, or
         // whatever an earlier run left.
         pessoa.setValoragua(QuintaperguntaLuzCasa.valoragua);
-        pessoa.setHora1(EscolhaLuzCasa.hourx);
-        pessoa.setMinu1(EscolhaLuzCasa.minutex);
-        pessoa.setHora2(SegundaperguntaLuzCasa.hourxx);
-        pessoa.setMinu2(SegundaperguntaLuzCasa.minutexx);
+        pessoa.setHora1(EscolhaLuzCasa.mHour);
+        pessoa.setMinu1(EscolhaLuzCasa.mMinute);
+        pessoa.setHora2(SegundaperguntaLuzCasa.mHour);
+        pessoa.setMinu2(SegundaperguntaLuzCasa.mMinute);
         pessoa.setVenciano(TerceiraperguntaLuzCasa.mYear);
         pessoa.setVencimes(TerceiraperguntaLuzCasa.mMonth);
         pessoa.setVencidia(TerceiraperguntaLuzCasa.mDay);

@@ -26,8 +26,8 @@ public class QuintaperguntaLuzCasa extends AppCompatActivity {
     static int valoragua;
 
     static final int DIALOG_ID = 0;
-    static int hourxxxxx;
-    static int minutexxxxx;
+    static int mHour;
+    static int mMinute;
     MediaPlayer mp;
 
     @Override
@@ -79,7 +79,7 @@ public class QuintaperguntaLuzCasa extends AppCompatActivity {
             case DIALOG_ID:
                 return new TimePickerDialog(
                         QuintaperguntaLuzCasa.this,
-                        kTimePickerListener, hourxxxxx, minutexxxxx, true);
+                        kTimePickerListener, mHour, mMinute, true);
         }
         return null;
     }
@@ -87,8 +87,8 @@ public class QuintaperguntaLuzCasa extends AppCompatActivity {
     protected TimePickerDialog.OnTimeSetListener kTimePickerListener = new TimePickerDialog.OnTimeSetListener() {
         @Override
         public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-            hourxxxxx = hourOfDay;
-            minutexxxxx = minute;
+            mHour = hourOfDay;
+            mMinute = minute;
         }
     };
 

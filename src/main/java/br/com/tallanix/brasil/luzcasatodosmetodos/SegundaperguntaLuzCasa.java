@@ -14,7 +14,7 @@ import android.widget.TimePicker;
 import br.com.tallanix.brasil.R;
 
 /**
- * Step that picks the second notification time, stored statically as hourxx and minutexx.
+ * Step that picks the second notification time, stored statically as mHour and mMinute.
  */
 public class SegundaperguntaLuzCasa extends AppCompatActivity {
 
@@ -24,8 +24,8 @@ public class SegundaperguntaLuzCasa extends AppCompatActivity {
      * Public static so ProntoLuzcasa can read it. It defaults to 0, which means 00:00 if no time
      * is picked.
      */
-    public static int hourxx;
-    public static int minutexx;
+    public static int mHour;
+    public static int mMinute;
 
     static final int DIALOG_ID = 0;
     MediaPlayer mp;
@@ -66,7 +66,7 @@ public class SegundaperguntaLuzCasa extends AppCompatActivity {
                 // Opens on the last chosen time and uses a 24-hour clock.
                 return new TimePickerDialog(
                         SegundaperguntaLuzCasa.this,
-                        kTimePickerListener, hourxx, minutexx, true);
+                        kTimePickerListener, mHour, mMinute, true);
         }
         return null;
     }
@@ -74,8 +74,8 @@ public class SegundaperguntaLuzCasa extends AppCompatActivity {
     protected TimePickerDialog.OnTimeSetListener kTimePickerListener = new TimePickerDialog.OnTimeSetListener() {
         @Override
         public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-            hourxx = hourOfDay;
-            minutexx = minute;
+            mHour = hourOfDay;
+            mMinute = minute;
 
         }
     };
