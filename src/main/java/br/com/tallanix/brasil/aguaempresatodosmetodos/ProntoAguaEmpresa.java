@@ -42,29 +42,28 @@ public class ProntoAguaEmpresa extends AppCompatActivity {
 
 
     private void adicionarPessoa() {
-        // Local variable shadows the class name; calls below go to this instance.
-        RespostasAguaEmpresa RespostasAguaEmpresa = new RespostasAguaEmpresa();
+        RespostasAguaEmpresa respostas = new RespostasAguaEmpresa();
 
 
         // Fixed id 1, so only one row of answers is meant to exist at a time.
-        RespostasAguaEmpresa.setId(1);
+        respostas.setId(1);
         // Values are read from the statics of the question screens; any step the user left unset
         // contributes 0.
-        RespostasAguaEmpresa.setHora1(EscolhaAguaEmpresa.mHour);
-        RespostasAguaEmpresa.setMinu1(EscolhaAguaEmpresa.mMinute);
+        respostas.setHora1(EscolhaAguaEmpresa.mHour);
+        respostas.setMinu1(EscolhaAguaEmpresa.mMinute);
 
 
-        RespostasAguaEmpresa.setHora2(SegundaperguntaAguaEmpresa.mHour);
-        RespostasAguaEmpresa.setMinu2(SegundaperguntaAguaEmpresa.mMinute);
+        respostas.setHora2(SegundaperguntaAguaEmpresa.mHour);
+        respostas.setMinu2(SegundaperguntaAguaEmpresa.mMinute);
 
 
-        RespostasAguaEmpresa.setHora3(TerceiraperguntaAguaEmpresa.mHour);
-        RespostasAguaEmpresa.setMinu3(TerceiraperguntaAguaEmpresa.mMinute);
+        respostas.setHora3(TerceiraperguntaAguaEmpresa.mHour);
+        respostas.setMinu3(TerceiraperguntaAguaEmpresa.mMinute);
 
 
-        Update baseDAO = new Update();
+        Update update = new Update();
 
-        if (baseDAO.addRespostaEmpresa(RespostasAguaEmpresa)) {
+        if (update.addRespostaEmpresa(respostas)) {
             Toast.makeText(this, "Inserido com sucesso!", Toast.LENGTH_SHORT).show();
 
 
