@@ -87,12 +87,12 @@ public class LeituraAguaCasa extends AppCompatActivity {
         db.execSQL("UPDATE AguaGrandeCasa SET  leitumes = " + pessoa.getLeitumes() + " WHERE id = 1");
         db.execSQL("UPDATE AguaGrandeCasa SET  leituano = " + pessoa.getLeituano() + " WHERE id = 1");
 
-        Read read3 = new Read();
+        Read read = new Read();
         // Reads back the saved row rather than using mYear/mMonth/mDay, so the alarm reflects what
         // the table holds; get(0) throws if the list is empty.
-        RespostasAguaCasa respostas3 = (RespostasAguaCasa) read3.getListadata2().get(0);
+        RespostasAguaCasa respostas = read.getListadata2().get(0);
         // The reading alarm is set for 11:00 on the saved day, with the month still zero-based.
-        QuartaNotiAguaCasa.setAlarm(this, respostas3.getLeituano(), respostas3.getLeitumes(), respostas3.getLeitudia(), 11, 00);
+        QuartaNotiAguaCasa.setAlarm(this, respostas.getLeituano(), respostas.getLeitumes(), respostas.getLeitudia(), 11, 0);
         startActivity(new Intent(this, MenuAguaCasa.class));
         mp.start();
         finish();

@@ -43,8 +43,8 @@ public class ProntoAguacasa extends AppCompatActivity {
         respostas.setHora1(EscolhaAguaCasa.mHour);
         respostas.setMinu1(EscolhaAguaCasa.mMinute);
         // The second time pair is always saved as 00:00.
-        respostas.setHora2(00);
-        respostas.setMinu2(00);
+        respostas.setHora2(0);
+        respostas.setMinu2(0);
         respostas.setBanhohora(SegundaperguntaAguaCasa.mHour);
         respostas.setBanhominu(SegundaperguntaAguaCasa.mMinute);
         // Months from the date pickers are zero-based, e.g. December is stored as 11.
@@ -62,14 +62,14 @@ public class ProntoAguacasa extends AppCompatActivity {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             finish();
             startActivity(intent);
-            Read read2 = new Read();
+            Read read = new Read();
             // get(0) assumes the insert left at least one row; it throws on an empty list.
-            RespostasAguaCasa respostas2 = (RespostasAguaCasa) read2.getLista().get(0);
-            PrimeiraNotiAguaCasa.setAlarm(this, respostas2.getHora1(),respostas2.getMinu1());
-            SegundaNotiAguaCasa.setAlarm(this, respostas2.getBanhohora(), respostas2.getBanhominu());
+            RespostasAguaCasa salvas = read.getLista().get(0);
+            PrimeiraNotiAguaCasa.setAlarm(this, salvas.getHora1(),salvas.getMinu1());
+            SegundaNotiAguaCasa.setAlarm(this, salvas.getBanhohora(), salvas.getBanhominu());
             // Both date reminders are fixed at 11:00 on their saved day.
-            TerceiraNotiAguaCasa.setAlarm(this, respostas2.getVenciano(), respostas2.getVencimes(), respostas2.getVencidia(), 11, 00);
-            QuartaNotiAguaCasa.setAlarm(this, respostas2.getLeituano(), respostas2.getLeitumes(), respostas2.getLeitudia(), 11, 00);
+            TerceiraNotiAguaCasa.setAlarm(this, salvas.getVenciano(), salvas.getVencimes(), salvas.getVencidia(), 11, 0);
+            QuartaNotiAguaCasa.setAlarm(this, salvas.getLeituano(), salvas.getLeitumes(), salvas.getLeitudia(), 11, 0);
         } else {
             Toast.makeText(ProntoAguacasa.this, "Erro ao inserir pessoa", Toast.LENGTH_SHORT).show();
         }

@@ -95,11 +95,11 @@ public class VenciAguaCasa extends AppCompatActivity {
         db.execSQL("UPDATE AguaGrandeCasa SET  vencimes = " + pessoa.getVencimes() + " WHERE id = 1");
         db.execSQL("UPDATE AguaGrandeCasa SET  vencidia = " + pessoa.getVencidia() + " WHERE id = 1");
 
-        Read read1 = new Read();
+        Read read = new Read();
         // Reads the row back through getListadata1; get(0) throws if nothing is returned.
-        RespostasAguaCasa respostas1 = (RespostasAguaCasa) read1.getListadata1().get(0);
+        RespostasAguaCasa respostas = read.getListadata1().get(0);
         // The due-date alarm goes off at 11:00 on the stored year, month, day.
-        TerceiraNotiAguaCasa.setAlarm(this, respostas1.getVenciano(), respostas1.getVencimes(), respostas1.getVencidia(), 11, 00);
+        TerceiraNotiAguaCasa.setAlarm(this, respostas.getVenciano(), respostas.getVencimes(), respostas.getVencidia(), 11, 0);
         startActivity(new Intent(this, MenuAguaCasa.class));
         mp.start();
         finish();
