@@ -37,7 +37,7 @@ import java.util.Random;
 
         @Override
         protected void onHandleIntent(@Nullable Intent intent) {
-            List<String> epic2 = Arrays.asList("Não jogue óleo de fritura na pia, um litro de óleo pode contaminar até 400mil litros de água e\u00a0" +
+            List<String> dicas = Arrays.asList("Não jogue óleo de fritura na pia, um litro de óleo pode contaminar até 400mil litros de água e\u00a0" +
                             "é muito nocivo ao meio ambiente.O óleo deve se depositado em um ponto de recolhimento, alguns supermercados tem esses pontos no estacionamento.",
                     "Cheque vazamentos em canos\u00a0e não deixe torneiras pingando.\u00a0Um gotejamento simples, pode gastar" +
                             "\u00a0cerca de 45 litros de água por dia.",
@@ -100,16 +100,16 @@ import java.util.Random;
             Random random = new Random();
             // The index always falls in 0..size-1, so each tip is equally likely; with 31 tips,
             // each has a 1 in 31 chance.
-            int index = random.nextInt(epic2.size());
-            CharSequence text = epic2.get(index);
+            int index = random.nextInt(dicas.size());
+            CharSequence text = dicas.get(index);
 
-            NotificationCompat.Builder concat = new NotificationCompat.Builder(this)
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this)
                     .setSmallIcon(R.drawable.correto)
                     .setContentTitle("Voce sabia?")
                     .setContentText(text);
             // BigTextStyle lets long tips expand instead of being cut to one line, and auto-cancel
             // removes the notification once it is tapped.
-            NotificationCompat.Builder builder = concat.setStyle(new NotificationCompat.BigTextStyle().bigText(text)).setAutoCancel(true);
+            builder.setStyle(new NotificationCompat.BigTextStyle().bigText(text)).setAutoCancel(true);
             NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             // Id 1 belongs to this service, so a new tip replaces the previous home water tip
             // rather than stacking. The other services use ids 5, 20 and 31, so their

@@ -35,7 +35,7 @@ public class BootServicePrimeiraAguaEmpresa extends IntentService {
     @Override
     protected void onHandleIntent(@Nullable Intent intent) {
         // These are the tips for this service; nextInt needs the list to hold at least one entry.
-        List<String> epic2 = Arrays.asList("Evite apagar e acender a luz o tempo todo. O consumo maior das lâmpadas fluorescentes está no ato de acender.",
+        List<String> dicas = Arrays.asList("Evite apagar e acender a luz o tempo todo. O consumo maior das lâmpadas fluorescentes está no ato de acender.",
                 "Durante o dia, aproveite a iluminação natural. Abra janelas e cortinas",
                 "Antes de sair não esqueça a garrafinha de água. " ,
                 "Depois de ter lavado suas mãos, não abandone o banheiro sem antes se certificar de que deixou a torneira bem fechada. Por vezes pensamos que a fechamos bem, mas a água fica pingando e, apesar de parecer pouco, ao final do dia todos esses pingos equivalem a quase 20 litros  de água desperdiçada.",
@@ -49,14 +49,14 @@ public class BootServicePrimeiraAguaEmpresa extends IntentService {
 
         Random random = new Random();
         // With 11 entries, each tip has a 1 in 11 chance of being chosen.
-        int index = random.nextInt(epic2.size());
-        CharSequence text = epic2.get(index);
+        int index = random.nextInt(dicas.size());
+        CharSequence text = dicas.get(index);
 
-        NotificationCompat.Builder concat = new NotificationCompat.Builder(this)
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this)
                 .setSmallIcon(R.drawable.correto)
                 .setContentTitle("Voce sabia?")
                 .setContentText(text);
-        NotificationCompat.Builder builder = concat.setStyle(new NotificationCompat.BigTextStyle().bigText(text)).setAutoCancel(true);
+        builder.setStyle(new NotificationCompat.BigTextStyle().bigText(text)).setAutoCancel(true);
         NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // Id 31 keeps this service's notification separate from ids 1, 5 and 20 used elsewhere; a
         // repeat run replaces the earlier one.

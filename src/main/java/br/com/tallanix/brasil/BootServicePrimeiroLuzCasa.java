@@ -35,7 +35,7 @@ public class BootServicePrimeiroLuzCasa extends IntentService {
     protected void onHandleIntent(@Nullable Intent intent) {
         // Each string is one possible notification body; removing every entry would make nextInt
         // throw.
-        List<String> epic = Arrays.asList("Prefira lâmpadas fluorescentes ou de LED. Uma fluorescente de 40 watts ilumina mais que uma incandescente de 150 watts, e dura dez vezes mais.",
+        List<String> dicas = Arrays.asList("Prefira lâmpadas fluorescentes ou de LED. Uma fluorescente de 40 watts ilumina mais que uma incandescente de 150 watts, e dura dez vezes mais.",
                 "Durante o dia, aproveite a iluminação natural. Abra janelas e cortinas.",
                 "Apague as lâmpadas de ambientes desocupados",
                 "Evite o uso de benjamins. Eles provocam sobrecarga nas tomadas e podem causar acidentes",
@@ -71,16 +71,16 @@ public class BootServicePrimeiroLuzCasa extends IntentService {
         Random random = new Random();
         // With 32 entries, each tip is picked with a 1 in 32 chance, and picks are independent
         // between runs, so the same tip can appear twice in a row.
-        int index = random.nextInt(epic.size());
-        CharSequence text = epic.get(index);
+        int index = random.nextInt(dicas.size());
+        CharSequence text = dicas.get(index);
 
-        NotificationCompat.Builder concat = new NotificationCompat.Builder(this)
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this)
                 .setSmallIcon(R.drawable.correto)
                 .setContentTitle("Voce sabia?")
                 .setContentText(text);
         // Long tips need BigTextStyle to be readable when the notification is expanded;
         // auto-cancel clears the notification when it is tapped.
-        NotificationCompat.Builder builder = concat.setStyle(new NotificationCompat.BigTextStyle().bigText(text)).setAutoCancel(true);
+        builder.setStyle(new NotificationCompat.BigTextStyle().bigText(text)).setAutoCancel(true);
         NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // Id 20 is unique among these services, so only the latest electricity tip is shown at any
         // time.

@@ -34,17 +34,17 @@ import java.util.Random;
         protected void onHandleIntent(@Nullable Intent intent) {
             // A single entry means nextInt(1) always returns 0, so the same message is shown every
             // time.
-            List<String> epic2 = Arrays.asList("Cuidado! A leitura de água na sua residência se aproxima.");
+            List<String> avisos = Arrays.asList("Cuidado! A leitura de água na sua residência se aproxima.");
 
             Random random = new Random();
-            int index = random.nextInt(epic2.size());
-            CharSequence text = epic2.get(index);
+            int index = random.nextInt(avisos.size());
+            CharSequence text = avisos.get(index);
 
-            NotificationCompat.Builder concat = new NotificationCompat.Builder(this)
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this)
                     .setSmallIcon(R.drawable.correto)
                     .setContentTitle("Voce sabia?")
                     .setContentText(text);
-            NotificationCompat.Builder builder = concat.setStyle(new NotificationCompat.BigTextStyle().bigText(text)).setAutoCancel(true);
+            builder.setStyle(new NotificationCompat.BigTextStyle().bigText(text)).setAutoCancel(true);
             NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             // Id 5 keeps this reminder separate from the tip notifications, so it does not
             // overwrite them.
