@@ -74,18 +74,18 @@ public class LeituraAguaCasa extends AppCompatActivity {
 
     public void ProximaTela(View view) {
 
-        RespostasAguaCasa pessoa = new RespostasAguaCasa();
+        RespostasAguaCasa leitura = new RespostasAguaCasa();
 
-        pessoa.setLeitudia(mDay);
-        pessoa.setLeitumes(mMonth);
-        pessoa.setLeituano(mYear);
+        leitura.setLeitudia(mDay);
+        leitura.setLeitumes(mMonth);
+        leitura.setLeituano(mYear);
 
         SQLiteDatabase db = Maindb.getInstancia().getWritableDatabase();
         // Three separate updates all target id = 1; the values are ints, so they are concatenated
         // without quotes.
-        db.execSQL("UPDATE AguaGrandeCasa SET  leitudia = " + pessoa.getLeitudia() + " WHERE id = 1");
-        db.execSQL("UPDATE AguaGrandeCasa SET  leitumes = " + pessoa.getLeitumes() + " WHERE id = 1");
-        db.execSQL("UPDATE AguaGrandeCasa SET  leituano = " + pessoa.getLeituano() + " WHERE id = 1");
+        db.execSQL("UPDATE AguaGrandeCasa SET  leitudia = " + leitura.getLeitudia() + " WHERE id = 1");
+        db.execSQL("UPDATE AguaGrandeCasa SET  leitumes = " + leitura.getLeitumes() + " WHERE id = 1");
+        db.execSQL("UPDATE AguaGrandeCasa SET  leituano = " + leitura.getLeituano() + " WHERE id = 1");
 
         Read read = new Read();
         // Reads back the saved row rather than using mYear/mMonth/mDay, so the alarm reflects what

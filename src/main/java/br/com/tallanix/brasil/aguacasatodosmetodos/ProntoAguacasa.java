@@ -30,10 +30,10 @@ public class ProntoAguacasa extends AppCompatActivity {
 
     public void ProximaTela(View view) {
 
-        adicionarPessoa();
+        adicionarRespostas();
     }
 
-    private void adicionarPessoa() {
+    private void adicionarRespostas() {
 
         Update update = new Update();
         RespostasAguaCasa respostas = new RespostasAguaCasa();

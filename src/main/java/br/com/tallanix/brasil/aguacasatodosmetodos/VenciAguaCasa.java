@@ -82,18 +82,18 @@ public class VenciAguaCasa extends AppCompatActivity {
 
     public void ProximaTela(View view) {
 
-        RespostasAguaCasa pessoa = new RespostasAguaCasa();
+        RespostasAguaCasa vencimento = new RespostasAguaCasa();
 
-        pessoa.setVenciano(mYear);
-        pessoa.setVencimes(mMonth);
-        pessoa.setVencidia(mDay);
+        vencimento.setVenciano(mYear);
+        vencimento.setVencimes(mMonth);
+        vencimento.setVencidia(mDay);
 
         SQLiteDatabase db = Maindb.getInstancia().getWritableDatabase();
         // Each value goes to the column of the same name, so the table keeps year, month, day as
         // ProntoAguacasa stores them.
-        db.execSQL("UPDATE AguaGrandeCasa SET  venciano = " + pessoa.getVenciano() + " WHERE id = 1");
-        db.execSQL("UPDATE AguaGrandeCasa SET  vencimes = " + pessoa.getVencimes() + " WHERE id = 1");
-        db.execSQL("UPDATE AguaGrandeCasa SET  vencidia = " + pessoa.getVencidia() + " WHERE id = 1");
+        db.execSQL("UPDATE AguaGrandeCasa SET  venciano = " + vencimento.getVenciano() + " WHERE id = 1");
+        db.execSQL("UPDATE AguaGrandeCasa SET  vencimes = " + vencimento.getVencimes() + " WHERE id = 1");
+        db.execSQL("UPDATE AguaGrandeCasa SET  vencidia = " + vencimento.getVencidia() + " WHERE id = 1");
 
         Read read = new Read();
         // Reads the row back through getListadata1; get(0) throws if nothing is returned.

@@ -36,12 +36,12 @@ public class ProntoAguaEmpresa extends AppCompatActivity {
     public void ProximaTela(View view) {
 
 
-        adicionarPessoa();
+        adicionarRespostas();
 
     }
 
 
-    private void adicionarPessoa() {
+    private void adicionarRespostas() {
         RespostasAguaEmpresa respostas = new RespostasAguaEmpresa();
 
 

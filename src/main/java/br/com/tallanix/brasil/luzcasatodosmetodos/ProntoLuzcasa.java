@@ -33,44 +33,44 @@ public class ProntoLuzcasa extends AppCompatActivity {
     }
 
     public void ProximaTela(View view){
-        adicionarPessoa();
+        adicionarRespostas();
 
     }
 
-    private void adicionarPessoa() {
-        RespostasLuzCasa pessoa = new RespostasLuzCasa();
-        pessoa.setId(1);
+    private void adicionarRespostas() {
+        RespostasLuzCasa respostas = new RespostasLuzCasa();
+        respostas.setId(1);
         // Reads the static fields of the other steps. An unvisited step leaves 0 in place, or
         // whatever an earlier run left.
-        pessoa.setValoragua(QuintaperguntaLuzCasa.valoragua);
-        pessoa.setHora1(EscolhaLuzCasa.mHour);
-        pessoa.setMinu1(EscolhaLuzCasa.mMinute);
-        pessoa.setHora2(SegundaperguntaLuzCasa.mHour);
-        pessoa.setMinu2(SegundaperguntaLuzCasa.mMinute);
-        pessoa.setVenciano(TerceiraperguntaLuzCasa.mYear);
-        pessoa.setVencimes(TerceiraperguntaLuzCasa.mMonth);
-        pessoa.setVencidia(TerceiraperguntaLuzCasa.mDay);
-        pessoa.setLeituano(QuartaperguntaLuzCasa.mYear);
-        pessoa.setLeitumes(QuartaperguntaLuzCasa.mMonth);
-        pessoa.setLeitudia(QuartaperguntaLuzCasa.mDay);
+        respostas.setValoragua(QuintaperguntaLuzCasa.valoragua);
+        respostas.setHora1(EscolhaLuzCasa.mHour);
+        respostas.setMinu1(EscolhaLuzCasa.mMinute);
+        respostas.setHora2(SegundaperguntaLuzCasa.mHour);
+        respostas.setMinu2(SegundaperguntaLuzCasa.mMinute);
+        respostas.setVenciano(TerceiraperguntaLuzCasa.mYear);
+        respostas.setVencimes(TerceiraperguntaLuzCasa.mMonth);
+        respostas.setVencidia(TerceiraperguntaLuzCasa.mDay);
+        respostas.setLeituano(QuartaperguntaLuzCasa.mYear);
+        respostas.setLeitumes(QuartaperguntaLuzCasa.mMonth);
+        respostas.setLeitudia(QuartaperguntaLuzCasa.mDay);
 
         // Alarms are set only if this write succeeds. They use the values read back from the
         // database, not the in-memory object.
-        boolean sucesso = new Update().addRespostaLuzcasa(pessoa);
+        boolean sucesso = new Update().addRespostaLuzcasa(respostas);
         if (sucesso == true) {
             Toast.makeText(this, "Inserido com sucesso!", Toast.LENGTH_SHORT).show();
-            Intent mainActivity = new Intent(this, MenuLuzCasa.class);
-            mainActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(mainActivity);
+            Intent intent = new Intent(this, MenuLuzCasa.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
             List<RespostasLuzCasa> list = new Read().getListaLuzcasa();
             // Throws if the read returns no rows.
-            RespostasLuzCasa resposta = list.get(0);
-            PrimeiraNotiLuzCasa.setAlarm(ProntoLuzcasa.this,resposta.getHora1(), resposta.getMinu1());
-            SegundaNotiLuzCasa.setAlarm(ProntoLuzcasa.this,resposta.getHora2(), resposta.getMinu2());
+            RespostasLuzCasa salvas = list.get(0);
+            PrimeiraNotiLuzCasa.setAlarm(ProntoLuzcasa.this,salvas.getHora1(), salvas.getMinu1());
+            SegundaNotiLuzCasa.setAlarm(ProntoLuzcasa.this,salvas.getHora2(), salvas.getMinu2());
             // Arguments go year, month, day, as in LeituraLuzCasa's call. Both alarms fire at
             // 11:00.
-            TerceiraNotiLuzCasa.setAlarm(ProntoLuzcasa.this,  resposta.getVenciano(), resposta.getVencimes(), resposta.getVencidia(), 11, 0);
-            QuartaNotiLuzCasa.setAlarm(ProntoLuzcasa.this, resposta.getLeituano(), resposta.getLeitumes(), resposta.getLeitudia(), 11, 0);
+            TerceiraNotiLuzCasa.setAlarm(ProntoLuzcasa.this,  salvas.getVenciano(), salvas.getVencimes(), salvas.getVencidia(), 11, 0);
+            QuartaNotiLuzCasa.setAlarm(ProntoLuzcasa.this, salvas.getLeituano(), salvas.getLeitumes(), salvas.getLeitudia(), 11, 0);
             finish();
         } else {
             Toast.makeText(this, "Erro ao inserir ", Toast.LENGTH_SHORT).show();
