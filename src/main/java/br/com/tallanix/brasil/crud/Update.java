@@ -93,8 +93,7 @@ public class Update {
 		ContentValues valores = new ContentValues();
 
 		valores.put("id", resposta.getId());
-		// valorluz is filled from getValoragua on the RespostasLuzCasa object.
-		valores.put("valorluz", resposta.getValoragua());
+		valores.put("valorluz", resposta.getValorluz());
 		valores.put("hora1", resposta.getHora1());
 		valores.put("minu1", resposta.getMinu1());
 		valores.put("hora2", resposta.getHora2());

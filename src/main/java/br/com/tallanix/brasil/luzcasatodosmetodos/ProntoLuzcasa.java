@@ -42,7 +42,7 @@ public class ProntoLuzcasa extends AppCompatActivity {
         respostas.setId(1);
         // Reads the static fields of the other steps. An unvisited step leaves 0 in place, or
         // whatever an earlier run left.
-        respostas.setValoragua(QuintaperguntaLuzCasa.valoragua);
+        respostas.setValorluz(QuintaperguntaLuzCasa.valorluz);
         respostas.setHora1(EscolhaLuzCasa.mHour);
         respostas.setMinu1(EscolhaLuzCasa.mMinute);
         respostas.setHora2(SegundaperguntaLuzCasa.mHour);

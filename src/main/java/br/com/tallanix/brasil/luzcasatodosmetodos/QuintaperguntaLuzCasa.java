@@ -16,14 +16,14 @@ import android.widget.TimePicker;
 import br.com.tallanix.brasil.R;
 
 /**
- * Step for the amount. Its static valoragua is read by ProntoLuzcasa.
+ * Step for the amount. Its static valorluz is read by ProntoLuzcasa.
  */
 public class QuintaperguntaLuzCasa extends AppCompatActivity {
 
     private ImageView resposta;
     private EditText valor;
     private EditText impri;
-    static int valoragua;
+    static int valorluz;
 
     static final int DIALOG_ID = 0;
     static int mHour;
@@ -53,7 +53,7 @@ public class QuintaperguntaLuzCasa extends AppCompatActivity {
             alerta = builder.create();
             alerta.show();
         }else{
-            valoragua = Integer.parseInt(valor.getText().toString().trim());
+            valorluz = Integer.parseInt(valor.getText().toString().trim());
             Intent p = new Intent(this, ProntoLuzcasa.class);
             // The new activity still starts after finish because the intent was already built and
             // is launched in the same call.

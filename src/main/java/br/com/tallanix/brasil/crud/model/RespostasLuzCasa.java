@@ -1,8 +1,8 @@
 package br.com.tallanix.brasil.crud.model;
 
 /**
- * Row model for one light record. It has the same date and time fields as the water model; the
- * field named valoragua holds the amount typed in the last wizard step.
+ * Row model for one light record. It has the same date and time fields as the water model, and
+ * valorluz holds the amount typed in the last wizard step.
  */
 public class RespostasLuzCasa {
     private int id;
@@ -10,7 +10,7 @@ public class RespostasLuzCasa {
     private int minu1;
     private int hora2;
     private int minu2;
-    private int valoragua;
+    private int valorluz;
     /**
      * Due-date triple. The month is zero-based when it comes from the date picker, so December is
      * stored as 11.
@@ -105,12 +105,12 @@ public class RespostasLuzCasa {
         this.leitudia = leitudia;
     }
 
-    public int getValoragua() {
-        return valoragua;
+    public int getValorluz() {
+        return valorluz;
     }
 
-    public void setValoragua(int valoragua) {
-        this.valoragua = valoragua;
+    public void setValorluz(int valorluz) {
+        this.valorluz = valorluz;
     }
 
     public int getId() {
