@@ -48,7 +48,7 @@ public class EscolhaAguaCasa extends AppCompatActivity {
         setContentView(R.layout.activity_escolha_agua_casa);
 
         mp = MediaPlayer.create(EscolhaAguaCasa.this, R.raw.click);
-        resposta = (ImageView) findViewById(R.id.resposta);
+        resposta = findViewById(R.id.resposta);
         Create create = new Create();
         // Makes sure the table exists before any later screen updates or reads row id 1.
         create.createtableAguaCasa();

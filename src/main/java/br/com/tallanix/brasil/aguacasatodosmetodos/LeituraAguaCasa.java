@@ -52,8 +52,7 @@ public class LeituraAguaCasa extends AppCompatActivity {
         setContentView(R.layout.activity_leitura_agua_casa);
 
         mp = MediaPlayer.create(LeituraAguaCasa.this, R.raw.click);
-        resposta = (ImageView) findViewById(R.id.resposta);
-        resposta = (ImageView) findViewById(R.id.resposta);
+        resposta = findViewById(R.id.resposta);
 
         resposta.setOnClickListener(new View.OnClickListener() {
             @Override

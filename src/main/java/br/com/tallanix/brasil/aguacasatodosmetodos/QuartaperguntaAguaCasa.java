@@ -45,7 +45,7 @@ public class QuartaperguntaAguaCasa extends AppCompatActivity {
         setContentView(R.layout.activity_quartapergunta_agua_casa);
 
         mp = MediaPlayer.create(QuartaperguntaAguaCasa.this, R.raw.click);
-        resposta = (ImageView) findViewById(R.id.resposta);
+        resposta = findViewById(R.id.resposta);
         resposta.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

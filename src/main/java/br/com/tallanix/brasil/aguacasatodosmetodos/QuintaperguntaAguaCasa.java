@@ -46,10 +46,10 @@ public class QuintaperguntaAguaCasa extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quintapergunta_agua_casa);
-        resposta = (ImageView) findViewById(R.id.resposta);
+        resposta = findViewById(R.id.resposta);
 
         mp = MediaPlayer.create(QuintaperguntaAguaCasa.this, R.raw.click);
-        valor = (EditText) findViewById(R.id.valor);
+        valor = findViewById(R.id.valor);
     }
 
     /**

@@ -40,7 +40,7 @@ public class SegundaperguntaAguaCasa extends AppCompatActivity {
         setContentView(R.layout.activity_segundapergunta_agua_casa);
 
         mp = MediaPlayer.create(SegundaperguntaAguaCasa.this, R.raw.click);
-        resposta = (ImageView) findViewById(R.id.resposta);
+        resposta = findViewById(R.id.resposta);
 
     }
 

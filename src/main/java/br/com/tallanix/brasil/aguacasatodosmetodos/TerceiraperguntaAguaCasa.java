@@ -46,8 +46,8 @@ public class TerceiraperguntaAguaCasa extends AppCompatActivity {
         setContentView(R.layout.activity_terceirapergunta_agua_casa);
 
         mp = MediaPlayer.create(TerceiraperguntaAguaCasa.this, R.raw.click);
-        resposta = (ImageView) findViewById(R.id.resposta);
-        mDateDisplay = (TextView) findViewById(R.id.showMyDate);
+        resposta = findViewById(R.id.resposta);
+        mDateDisplay = findViewById(R.id.showMyDate);
         resposta.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

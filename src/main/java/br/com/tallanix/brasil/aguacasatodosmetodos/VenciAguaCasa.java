@@ -52,8 +52,7 @@ public class VenciAguaCasa extends AppCompatActivity {
 
 
         mp = MediaPlayer.create(VenciAguaCasa.this, R.raw.click);
-        resposta = (ImageView) findViewById(R.id.resposta);
-        resposta = (ImageView) findViewById(R.id.resposta);
+        resposta = findViewById(R.id.resposta);
         resposta.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -48,7 +48,7 @@ public class EscolhaAguaEmpresa extends AppCompatActivity {
         // Runs on every launch of this screen, before any answer is stored.
         new Create().createtableAguaEmpresa();
 
-        resposta = (ImageView) findViewById(R.id.resposta);
+        resposta = findViewById(R.id.resposta);
 
     }
 

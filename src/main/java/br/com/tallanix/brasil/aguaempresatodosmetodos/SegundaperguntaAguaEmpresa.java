@@ -44,7 +44,7 @@ public class SegundaperguntaAguaEmpresa extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_segundapergunta_agua_empresa);
         this.mp = MediaPlayer.create(this, R.raw.click);
-        resposta = (ImageView) findViewById(R.id.resposta);
+        resposta = findViewById(R.id.resposta);
 
     }
 

@@ -45,7 +45,7 @@ public class TerceiraperguntaAguaEmpresa extends AppCompatActivity {
 
 
 
-        resposta = (ImageView) findViewById(R.id.resposta);
+        resposta = findViewById(R.id.resposta);
         this.mp = MediaPlayer.create(this, R.raw.click);
 
 

@@ -38,7 +38,7 @@ public class EscolhaLuzCasa extends AppCompatActivity {
         setContentView(R.layout.activity_escolha_luz_casa);
         mp = MediaPlayer.create(this, R.raw.click);
 
-        resposta = (ImageView) findViewById(R.id.resposta);
+        resposta = findViewById(R.id.resposta);
         // Makes sure the LuzCasa table exists before any later step writes to it.
         new Create().createtableLuzcasa();
     }

@@ -39,9 +39,7 @@ public class LeituraLuzCasa extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_leitura_luz_casa);
         mp = MediaPlayer.create(this, R.raw.click);
-        resposta = (ImageView) findViewById(R.id.resposta);
-
-        resposta = (ImageView) findViewById(R.id.resposta);
+        resposta = findViewById(R.id.resposta);
         resposta.setOnClickListener(new View.OnClickListener() {
 
             @Override

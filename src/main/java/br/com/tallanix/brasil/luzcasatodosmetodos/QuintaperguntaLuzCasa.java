@@ -35,8 +35,8 @@ public class QuintaperguntaLuzCasa extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quintapergunta_luz_casa);
         mp = MediaPlayer.create(this, R.raw.click);
-        resposta = (ImageView) findViewById(R.id.resposta);
-        valor = (EditText) findViewById(R.id.valor);
+        resposta = findViewById(R.id.resposta);
+        valor = findViewById(R.id.valor);
     }
     private AlertDialog alerta;
     public void ProximaTela(View view){

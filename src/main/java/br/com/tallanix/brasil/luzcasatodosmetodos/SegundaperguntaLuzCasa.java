@@ -35,7 +35,7 @@ public class SegundaperguntaLuzCasa extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_segundapergunta_luz_casa);
         mp = MediaPlayer.create(this, R.raw.click);
-        resposta = (ImageView) findViewById(R.id.resposta);
+        resposta = findViewById(R.id.resposta);
     }
 
 

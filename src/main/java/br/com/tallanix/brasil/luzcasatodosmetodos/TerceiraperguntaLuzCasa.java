@@ -31,7 +31,7 @@ public class TerceiraperguntaLuzCasa extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_terceirapergunta_luz_casa);
         mp = MediaPlayer.create(this, R.raw.click);
-        resposta = (ImageView) findViewById(R.id.resposta);
+        resposta = findViewById(R.id.resposta);
         resposta.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
