@@ -42,8 +42,7 @@ public class Agua extends AppCompatActivity {
      */
     public void EscolhaCasa(View view){
         SQLiteDatabase db = Maindb.getInstancia().getWritableDatabase();
-        String sqll = "SELECT COUNT(*) FROM AguaGrandeCasa";
-        Cursor cursor = db.rawQuery(sqll,null);
+        Cursor cursor = db.rawQuery("SELECT COUNT(*) FROM AguaGrandeCasa", null);
         if(cursor!=null) {
             // COUNT(*) always yields exactly one row, so moving to the first row is enough before
             // reading column 0.
@@ -66,8 +65,7 @@ public class Agua extends AppCompatActivity {
      */
     public void EscolhaEmpresa(View view){
         SQLiteDatabase db = Maindb.getInstancia().getWritableDatabase();
-        String sqll = "SELECT COUNT(*) FROM AguaEmpresa";
-        Cursor cursor = db.rawQuery(sqll,null);
+        Cursor cursor = db.rawQuery("SELECT COUNT(*) FROM AguaEmpresa", null);
         if(cursor!=null) {
             cursor.moveToFirst();
             if (cursor.getInt(0) == 0) {

@@ -89,8 +89,7 @@ public class EscolhaAguaCasa extends AppCompatActivity {
             case DIALOG_ID:
                 // Opens at the last stored mHour/mMinute in 24-hour mode, so a second visit shows
                 // the earlier choice.
-                TimePickerDialog timePickerDialog = new TimePickerDialog(this, kTimePickerListener, mHour, mMinute, true);
-                return timePickerDialog;
+                return new TimePickerDialog(this, kTimePickerListener, mHour, mMinute, true);
         }
         return null;
     }

@@ -108,8 +108,7 @@ public class QuintaperguntaAguaCasa extends AppCompatActivity {
     protected Dialog onCreateDialog(int id) {
         switch (id) {
             case DIALOG_ID:
-                TimePickerDialog timePickerDialog = new TimePickerDialog(this, kTimePickerListener, mHour, mMinute, true);
-                return timePickerDialog;
+                return new TimePickerDialog(this, kTimePickerListener, mHour, mMinute, true);
         }
         return null;
     }

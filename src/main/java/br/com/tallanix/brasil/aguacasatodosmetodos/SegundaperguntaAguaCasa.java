@@ -72,8 +72,7 @@ public class SegundaperguntaAguaCasa extends AppCompatActivity {
         switch (id) {
             case DIALOG_ID:
                 // Shown in 24-hour mode at the last chosen time.
-                TimePickerDialog timePickerDialog = new TimePickerDialog(this, kTimePickerListener, mHour, mMinute, true);
-                return timePickerDialog;
+                return new TimePickerDialog(this, kTimePickerListener, mHour, mMinute, true);
         }
         return null;
     }
