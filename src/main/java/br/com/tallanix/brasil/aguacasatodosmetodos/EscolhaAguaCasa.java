@@ -69,7 +69,6 @@ public class EscolhaAguaCasa extends AppCompatActivity {
      * resposta.
      */
     public void showTimePicker(View view) {
-        // ATTACH A CLICK LISTENER TO resposta THAT OPENS THE TIME PICKER
         resposta.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -56,7 +56,6 @@ public class QuintaperguntaAguaCasa extends AppCompatActivity {
      * The first click only attaches the listener; the picker opens on the next click of resposta.
      */
     public void showTimePicker(View view) {
-        // ATTACH A CLICK LISTENER TO resposta THAT OPENS THE TIME PICKER
         resposta.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
