@@ -10,7 +10,7 @@ import br.com.tallanix.brasil.crud.Maindb;
 public class PrimeiraNotiAguaCasa extends Alarme {
 
     public PrimeiraNotiAguaCasa() {
-        super(Maindb.TABELA, BootServicePrimeiraAguaCasa.class);
+        super(Maindb.TABELAAGUACASA, BootServicePrimeiraAguaCasa.class);
     }
 
     public static void setAlarm(Context context, int hora, int minuto) {

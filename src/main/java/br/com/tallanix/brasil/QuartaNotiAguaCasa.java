@@ -10,7 +10,7 @@ import br.com.tallanix.brasil.crud.Maindb;
 public class QuartaNotiAguaCasa extends Alarme {
 
     public QuartaNotiAguaCasa() {
-        super(Maindb.TABELA, BootServiceQuartaAguaCasa.class);
+        super(Maindb.TABELAAGUACASA, BootServiceQuartaAguaCasa.class);
     }
 
     public static void setAlarm(Context context, int ano, int mes, int dia, int hora, int minuto) {

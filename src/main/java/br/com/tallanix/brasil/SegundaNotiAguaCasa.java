@@ -10,7 +10,7 @@ import br.com.tallanix.brasil.crud.Maindb;
 public class SegundaNotiAguaCasa extends Alarme {
 
     public SegundaNotiAguaCasa() {
-        super(Maindb.TABELA, BootServicePrimeiraAguaCasa.class);
+        super(Maindb.TABELAAGUACASA, BootServicePrimeiraAguaCasa.class);
     }
 
     public static void setAlarm(Context context, int hora, int minuto) {

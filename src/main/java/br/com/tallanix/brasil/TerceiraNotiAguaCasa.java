@@ -10,7 +10,7 @@ import br.com.tallanix.brasil.crud.Maindb;
 public class TerceiraNotiAguaCasa extends Alarme {
 
     public TerceiraNotiAguaCasa() {
-        super(Maindb.TABELA, BootServicePrimeiraAguaCasa.class);
+        super(Maindb.TABELAAGUACASA, BootServicePrimeiraAguaCasa.class);
     }
 
     public static void setAlarm(Context context, int ano, int mes, int dia, int hora, int minuto) {

@@ -49,11 +49,11 @@ public class AguaCasaTest extends Telas {
 
     @Test
     public void menuRefazHorariosEDesativaSoComSim() {
-        assertMenu(Telas::configurarAguaCasa, Maindb.TABELA, EscolhaAguaCasa.class);
+        assertMenu(Telas::configurarAguaCasa, Maindb.TABELAAGUACASA, EscolhaAguaCasa.class);
     }
 
     @Test
     public void menuEditaLeituraEVencimentoEReArmaCadaUmSeuAlarme() {
-        assertEdicoes(Telas::configurarAguaCasa, Maindb.TABELA, TerceiraNotiAguaCasa.class, QuartaNotiAguaCasa.class);
+        assertEdicoes(Telas::configurarAguaCasa, Maindb.TABELAAGUACASA, TerceiraNotiAguaCasa.class, QuartaNotiAguaCasa.class);
     }
 }

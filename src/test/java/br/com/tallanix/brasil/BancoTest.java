@@ -14,7 +14,7 @@ public class BancoTest extends Telas {
 
     @Test
     public void criaATabelaDaLuzDaEmpresa() {
-        new Create().createtableLuzzEmpresa();
+        new Create().createtableLuzEmpresa();
         assertTrue(tabelaExiste(Maindb.TABELALUZEMPRESA));
     }
 
@@ -29,6 +29,6 @@ public class BancoTest extends Telas {
         resposta.setLeitumes(1);
         resposta.setLeitudia(25);
         assertTrue(new Update().addRespostadata2(resposta));
-        assertArrayEquals(new int[]{ANO, 1, 25}, data(Maindb.TABELA, "leitu"));
+        assertArrayEquals(new int[]{ANO, 1, 25}, data(Maindb.TABELAAGUACASA, "leitu"));
     }
 }

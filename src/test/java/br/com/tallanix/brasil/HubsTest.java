@@ -42,7 +42,7 @@ public class HubsTest extends Telas {
     @Test
     public void aguaCriaAsTabelasEEscolheAssistenteOuMenu() {
         Activity agua = clicar(iniciar(), "Água");
-        assertTrue(tabelaExiste(Maindb.TABELA));
+        assertTrue(tabelaExiste(Maindb.TABELAAGUACASA));
         assertTrue(tabelaExiste(Maindb.TABELAAGUAEMPRESA));
         assertEquals(EscolhaAguaCasa.class, clicar(agua, "Casa").getClass());
         assertEquals(EscolhaAguaEmpresa.class, clicar(agua, "Empresa").getClass());

@@ -31,7 +31,7 @@ public class MenuAguaCasa extends AppCompatActivity {
      */
     public void editarhorarios(View view) {
         Delete delete = new Delete();
-        delete.removerTabela();
+        delete.removerTabelaAguaCasa();
         startActivity(new Intent(this, EscolhaAguaCasa.class));
         finish();
     }
@@ -42,7 +42,7 @@ public class MenuAguaCasa extends AppCompatActivity {
      */
     public void voltar() {
         Delete delete = new Delete();
-        delete.removerTabela();
+        delete.removerTabelaAguaCasa();
         startActivity(new Intent(this, MainActivity.class));
 
         finish();

@@ -10,7 +10,7 @@ public class Create {
 
 		// SQLite accepts the misspelled INTERGER type name; its affinity rule finds "INT" inside
 		// it, so these columns still get integer affinity.
-		String sql = "CREATE TABLE IF NOT EXISTS " + Maindb.TABELA + "(id INTEGER primary key, valoragua INTEGER ,"
+		String sql = "CREATE TABLE IF NOT EXISTS " + Maindb.TABELAAGUACASA + "(id INTEGER primary key, valoragua INTEGER ,"
 				+ "hora1 INTERGER , minu1 INTERGER ," + "hora2 INTERGER , minu2 INTERGER  ,"
 				+ "banhohora INTERGER , " + "  banhominu INTERGER , " + " venciano INTERGER , vencimes INTERGER  ,"
 				+ " vencidia INTERGER , leituano INTERGER , leitumes INTERGER  ," + " leitudia INTERGER )";
@@ -46,7 +46,7 @@ public class Create {
 
 	}
 
-	public void createtableLuzzEmpresa() {
+	public void createtableLuzEmpresa() {
 
 		String sql = "CREATE TABLE IF NOT EXISTS " + Maindb.TABELALUZEMPRESA + "(id INTEGER primary key ,"
 				+ "hora1 INTERGER , minu1 INTERGER ," + "hora2 INTERGER , minu2 INTERGER  ,"

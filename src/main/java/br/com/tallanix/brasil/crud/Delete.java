@@ -10,10 +10,10 @@ public class Delete {
 	 */
 	SQLiteDatabase db = Maindb.getInstancia().getWritableDatabase();
 
-	public void removerTabela() {
+	public void removerTabelaAguaCasa() {
 		// IF EXISTS makes each drop a no-op when the table is already gone, so repeated calls
 		// never throw.
-		db.execSQL("DROP TABLE IF EXISTS " + Maindb.TABELA);
+		db.execSQL("DROP TABLE IF EXISTS " + Maindb.TABELAAGUACASA);
 	}
 
 	public void removerTabelaLuzcasa() {

@@ -16,7 +16,7 @@ public class Maindb extends SQLiteOpenHelper {
 
 	public static final int VERSION = 4;
 
-	public static final String TABELA = "AguaGrandeCasa";
+	public static final String TABELAAGUACASA = "AguaGrandeCasa";
 
 	public static final String TABELALUZCASA = "LuzCasa";
 

@@ -24,7 +24,7 @@ public class Read {
 
 		// The column indexes below follow the CREATE order in createtableAguaCasa, 0 = id through
 		// 13 = leitudia; adding or reordering columns shifts every index.
-		Cursor cursor = db.rawQuery("SELECT * FROM " + Maindb.TABELA + " where id = 1", null);
+		Cursor cursor = db.rawQuery("SELECT * FROM " + Maindb.TABELAAGUACASA + " where id = 1", null);
 		// If the table has no row with id 1, the loop is skipped and an empty list is returned,
 		// never null.
 		if (cursor.moveToFirst()) {
@@ -65,7 +65,7 @@ public class Read {
 
 		// There is no id filter, so every row comes back; rows inserted by addRespostadata add one
 		// entry each.
-		Cursor cursor = db.rawQuery("SELECT " + "venciano , vencimes , vencidia FROM " + Maindb.TABELA, null);
+		Cursor cursor = db.rawQuery("SELECT " + "venciano , vencimes , vencidia FROM " + Maindb.TABELAAGUACASA, null);
 		if (cursor.moveToFirst()) {
 			do {
 
@@ -93,7 +93,7 @@ public class Read {
 		RespostasAguaCasa resposta = null;
 
 		Cursor cursor = db.rawQuery(
-				"SELECT " + "leituano , leitumes  , leitudia FROM " + Maindb.TABELA + " where id = 1", null);
+				"SELECT " + "leituano , leitumes  , leitudia FROM " + Maindb.TABELAAGUACASA + " where id = 1", null);
 		if (cursor.moveToFirst()) {
 			do {
 

@@ -35,7 +35,7 @@ public class Update {
 
 		// insert returns -1 on failure, such as a second row with the same id, so a false result
 		// means no row was written.
-		long retorno = db.insert(Maindb.TABELA, null, valores);
+		long retorno = db.insert(Maindb.TABELAAGUACASA, null, valores);
 
 		return retorno != -1;
 
@@ -53,7 +53,7 @@ public class Update {
 		valores.put("vencidia", resposta.getVencidia());
 
 
-		long retorno = db.insert(Maindb.TABELA, null, valores);
+		long retorno = db.insert(Maindb.TABELAAGUACASA, null, valores);
 
 		return retorno != -1;
 
@@ -66,7 +66,7 @@ public class Update {
 		valores.put("leitumes", resposta.getLeitumes());
 		valores.put("leitudia", resposta.getLeitudia());
 
-		long retorno = db.insert(Maindb.TABELA, null, valores);
+		long retorno = db.insert(Maindb.TABELAAGUACASA, null, valores);
 
 		return retorno != -1;
 
