@@ -17,7 +17,7 @@ public class Create {
 
 		sb.execSQL(sql);
 
-		// Closing here also clears the shared Maindb instance, so any other object still holding
+		// Closing here closes the one database that Maindb shares, so any other object still holding
 		// this handle sees a closed database.
 		sb.close();
 
